@@ -1,0 +1,44 @@
+package app.ads.listeners;
+
+import android.content.Intent;
+
+import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity4;
+import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_StreamingActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * When the interstitial closes, opens fstshareit_StreamingActivity and requests the next ad. Load
+ * failures are only handed to the base class.
+ */
+public class MainActivity4AdListener extends AdListener {
+    public final fstshareit_MainActivity4 activity;
+
+    public MainActivity4AdListener(fstshareit_MainActivity4 activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+
+    }
+
+    @Override
+    public void onAdClosed() {
+        Intent intent = new Intent(activity, fstshareit_StreamingActivity.class);
+        activity.startActivity(intent);
+
+
+
+        // A shown interstitial cannot be shown again, so a fresh one is requested after
+        // navigating.
+        activity.loadAdMobInterstitial();
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError i) {
+        super.onAdFailedToLoad(i);
+    }
+}

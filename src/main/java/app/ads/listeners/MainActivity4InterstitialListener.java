@@ -1,0 +1,59 @@
+package app.ads.listeners;
+
+import android.content.Intent;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity4;
+import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_StreamingActivity;
+
+/**
+ * Moves from fstshareit_MainActivity4 to fstshareit_StreamingActivity only when the user closes
+ * the interstitial. The other callbacks do nothing, so a failed load never navigates.
+ */
+public class MainActivity4InterstitialListener implements InterstitialAdListener {
+
+    public final fstshareit_MainActivity4 activity;
+
+    public MainActivity4InterstitialListener(fstshareit_MainActivity4 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+
+
+        // Released before navigating. The activity's interstitialAd field still refers to the
+        // destroyed object afterward.
+        activity.interstitialAd.destroy();
+        Intent intent = new Intent(activity, fstshareit_StreamingActivity.class);
+        activity.startActivity(intent);
+    }
+
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.ads.listeners;
+
+import android.view.View;
+
+import c.d.b.a.a.a_2;
+import c.d.b.b.a.c0.n;
+
+import com.jalvaro.fstshareittips.R;
+import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity4;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Fills the admobnativetemplate view in fstshareit_MainActivity4 once a native ad arrives. Nothing
+ * here hides the view again.
+ */
+public class MainActivity4NativeTemplateListener implements n.a_2 {
+    public final fstshareit_MainActivity4 activity;
+
+    public MainActivity4NativeTemplateListener(fstshareit_MainActivity4 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(n nativeAd) {
+        // Made visible before the ad is set, so the template appears as soon as it is filled.
+        activity.findViewById(R.id.admobnativetemplate).setVisibility(View.VISIBLE);
+
+        a_2 styles = new a_2();
+
+        TemplateView template = activity.findViewById(R.id.admobnativetemplate);
+
+        template.setStyles(styles);
+        template.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,512 @@
+package com.jalvaro.fstshareittips.fstshareit_MyActivities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.listeners.MainActivity3AdmobInterstitialListener;
+import app.ads.listeners.MainActivity3AdmobNativeListener;
+import app.ads.listeners.MainActivity3NativeBannerListener;
+import app.ads.listeners.MainActivity3InterstitialListener;
+import app.ads.utils.AdLifecycleManager;
+import app.ads.utils.ThemeColorHelper;
+import c.d.b.a.a.b_2;
+import c.d.b.b.a.e;
+import c.d.b.b.a.g;
+import c.d.b.b.a.g0.b.l0;
+import c.d.b.b.a.i;
+import c.d.b.b.a.n;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeBannerAd;
+import com.jalvaro.fstshareittips.R;
+import com.jalvaro.fstshareittips.fstshareit_localAd.fstshareit_Splash_Screen;
+import com.google.android.gms.internal.ads.zzahh;
+import com.google.android.gms.internal.ads.zzanf;
+import com.google.android.gms.internal.ads.zzazk;
+import com.google.android.gms.internal.ads.zzvq;
+import com.google.android.gms.internal.ads.zzwr;
+import com.google.android.gms.internal.ads.zzxi;
+import com.google.android.gms.internal.ads.zzzj;
+import com.google.android.gms.internal.ads.zzzk;
+
+import java.util.Objects;
+
+/**
+ * Start screen shown after the splash screen. Which tiles, banners and interstitials appear is
+ * decided once in onCreate from the first entry of the splash screen's adConfigs. When that list
+ * is null or empty, no ad is set up and the tiles keep their layout visibility.
+ */
+public class fstshareit_MainActivity3 extends AppCompatActivity
+{
+
+    public ImageView startImage;
+    public LinearLayout gamezopeLayout1, gamezopeLayout2, gamezopeLayout3, gamezopeLayout4;
+    public ImageView gamezopeImage1, gamezopeImage2, gamezopeImage3, gamezopeImage4, gamezopeImage5, gamezopeImage6, gamezopeImage7, gamezopeImage8, gamezopeImage9, gamezopeImage10, gamezopeImage11, gamezopeImage12;
+    public LinearLayout qurekaLayout1, qurekaLayout2;
+    public ImageView qurekaImage1, qurekaImage2;
+
+    // ADS
+    public n admobInterstitial;
+    public com.facebook.ads.InterstitialAd interstitialAd;
+    public NativeBannerAd nativeBannerAd;
+    public NativeAdLayout nativeAdLayout;
+    public LinearLayout adViewLayout;
+
+    public static final int initialFlag = 0;
+
+
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fstshareit_activity_main3);
+
+        AdLifecycleManager.isActive = true;
+
+        startImage = (ImageView) findViewById(R.id.img_start);
+        gamezopeLayout1 = (LinearLayout) findViewById(R.id.linear_gamezope1);
+        gamezopeLayout2 = (LinearLayout) findViewById(R.id.linear_gamezope2);
+        gamezopeLayout3 = (LinearLayout) findViewById(R.id.linear_gamezope3);
+        gamezopeLayout4 = (LinearLayout) findViewById(R.id.linear_gamezope4);
+
+        gamezopeImage1 = (ImageView) findViewById(R.id.startpage_gamezope1);
+        gamezopeImage2 = (ImageView) findViewById(R.id.startpage_gamezope2);
+        gamezopeImage3 = (ImageView) findViewById(R.id.startpage_gamezope3);
+        gamezopeImage4 = (ImageView) findViewById(R.id.startpage_gamezope4);
+        gamezopeImage5 = (ImageView) findViewById(R.id.startpage_gamezope5);
+        gamezopeImage6 = (ImageView) findViewById(R.id.startpage_gamezope6);
+        gamezopeImage7 = (ImageView) findViewById(R.id.startpage_gamezope7);
+        gamezopeImage8 = (ImageView) findViewById(R.id.startpage_gamezope8);
+        gamezopeImage9 = (ImageView) findViewById(R.id.startpage_gamezope9);
+        gamezopeImage10 = (ImageView) findViewById(R.id.startpage_gamezope10);
+        gamezopeImage11 = (ImageView) findViewById(R.id.startpage_gamezope11);
+        gamezopeImage12 = (ImageView) findViewById(R.id.startpage_gamezope12);
+
+        qurekaLayout1 = (LinearLayout) findViewById(R.id.linear_qureka1);
+        qurekaLayout2 = (LinearLayout) findViewById(R.id.linear_qureka2);
+
+        qurekaImage1 = (ImageView) findViewById(R.id.startpage_qureka1);
+        qurekaImage2 = (ImageView) findViewById(R.id.startpage_qureka2);
+
+        //------------------------------------------------------------------------------------
+
+        if (fstshareit_Splash_Screen.adConfigs!=null && fstshareit_Splash_Screen.adConfigs.size() > 0)
+        {
+            // MAIN PAGE FOR ALL GAMING AD
+            if (fstshareit_Splash_Screen.adConfigs.get(0).gamezopeStatus.equalsIgnoreCase("on"))
+            {
+                gamezopeLayout1.setVisibility(View.VISIBLE);
+                gamezopeLayout2.setVisibility(View.VISIBLE);
+                gamezopeLayout3.setVisibility(View.VISIBLE);
+                gamezopeLayout4.setVisibility(View.VISIBLE);
+            }
+            else if (fstshareit_Splash_Screen.adConfigs.get(0).gamezopeStatus.equalsIgnoreCase("off"))
+            {
+                gamezopeLayout1.setVisibility(View.GONE);
+                gamezopeLayout2.setVisibility(View.GONE);
+                gamezopeLayout3.setVisibility(View.GONE);
+                gamezopeLayout4.setVisibility(View.GONE);
+            }
+
+            //QUREKA GAMES FOR ALL QUREKA AD
+            if (fstshareit_Splash_Screen.adConfigs.get(0).qurekaStatus.equalsIgnoreCase("on"))
+            {
+                qurekaLayout1.setVisibility(View.VISIBLE);
+                qurekaLayout2.setVisibility(View.VISIBLE);
+            }
+            else if (fstshareit_Splash_Screen.adConfigs.get(0).qurekaStatus.equalsIgnoreCase("off"))
+            {
+                qurekaLayout1.setVisibility(View.GONE);
+                qurekaLayout2.setVisibility(View.GONE);
+            }
+
+            // ADMOB INTERSTITIAL
+            if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialType.equals("admob"))
+            {
+                admobInterstitial = new n(this);
+                // Any failure while setting up or loading is swallowed. The start button then
+                // finds the interstitial unloaded and opens the next screen directly.
+                try
+                {
+                    String unitId = fstshareit_Splash_Screen.adConfigs.get(0).admobInterstitialId;
+                    admobInterstitial.a.setAdUnitId(unitId);
+                    // The listener is attached before loadInterstitialAd so it is in place when
+                    // the first load result arrives.
+                    admobInterstitial.c(new MainActivity3AdmobInterstitialListener(this));
+                    loadInterstitialAd();
+
+                } catch (Exception ignored) {}
+            }
+
+            // Facebook INTERSTITIAL
+            if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialType.equals("fb"))
+            {
+                // The Facebook interstitial is built with this activity and the configured
+                // placement ID. Its listener is passed through the load config, not set
+                // separately.
+                interstitialAd = new InterstitialAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbInterstitialId);
+                // Set listeners for the Interstitial Ad
+                MainActivity3InterstitialListener interstitialAdListener = new MainActivity3InterstitialListener(this);
+                InterstitialAd ads = interstitialAd;
+                ads.loadAd(ads.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+
+            }
+
+
+            // AdMob NATIVE
+            if (fstshareit_Splash_Screen.adConfigs.get(0).nativeType.equals("admob"))
+            {
+                // The app ID from the config is passed before the native loader is built from the
+                // native unit ID.
+                b_2.j(this, fstshareit_Splash_Screen.adConfigs.get(0).admobAppId);
+                String unitId = fstshareit_Splash_Screen.adConfigs.get(0).admobNativeId;
+
+                l0.f(this, "context cannot be null");
+                zzxi builder = zzwr.zzqo().zzb(this, unitId, new zzanf());
+                MainActivity3AdmobNativeListener listener = new MainActivity3AdmobNativeListener(this);
+                try {
+                    builder.zza(new zzahh(listener));
+                } catch (RemoteException exception) {
+                    zzazk.zzd("Failed to add google native ad listener", exception);
+                }
+
+                e adLoader = null;
+                try {
+                    adLoader = new e(this, builder.zzqz());
+                } catch (RemoteException exception) {
+                    zzazk.zzc("Failed to build AdLoader.", exception);
+                }
+
+                zzzj requestBuilder = new zzzj();
+                // The same device ID string is also registered in the banner request and in
+                // loadInterstitialAd. Change it in all three places together.
+                String MY_DEVICEID = "B3EEABB8EE11C2BE770B684D95219ECB";
+                requestBuilder.zzcg(MY_DEVICEID);
+                zzzk adRequest = new zzzk(requestBuilder);
+                try
+                {
+                    adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
+                } catch (RemoteException exception)
+                {
+                    zzazk.zzc("Failed to load ad.", exception);
+                }
+            }
+
+            // Facebook NATIVE BANNER
+            if (fstshareit_Splash_Screen.adConfigs.get(0).nativeType.equals("fb"))
+            {
+                nativeBannerAd = new NativeBannerAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbNativeBannerId);
+                // Set listeners for the Native Banner Ad
+                MainActivity3NativeBannerListener nativeBannerAdListener = new MainActivity3NativeBannerListener(this);
+                NativeBannerAd ads = nativeBannerAd;
+                ads.loadAd(ads.buildLoadAdConfig().withAdListener(nativeBannerAdListener).build());
+
+            }
+
+            //-------------------------------------------------------------------------------------
+
+            // ADMOB BANNER
+            if (fstshareit_Splash_Screen.adConfigs.get(0).bannerType.equals("admob"))
+            {
+                try
+                {
+                    // The AdMob banner is created with the application context, while the Facebook
+                    // banner is created with the activity.
+                    i adView = new i(getApplicationContext());
+
+                    zzzj requestBuilder = new zzzj();
+                    String deviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
+                    requestBuilder.zzcg(deviceId);
+                    zzzk adRequest = new zzzk(requestBuilder);
+
+                    adView.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(0).admobBannerId);
+                    adView.setAdSize(g.f);
+                    adView.b.zza(adRequest);
+
+                    LinearLayout linearLayout = (LinearLayout) findViewById(R.id.l_adview);
+                    linearLayout.addView(adView);
+
+                } catch (Exception ignored) {}
+            }
+            //Facebook BANNER
+            else if (fstshareit_Splash_Screen.adConfigs.get(0).bannerType.equals("fb"))
+            {
+                try {
+
+                    // The Facebook banner goes into adViewContainer, but the AdMob banner goes
+                    // into l_adview. The layout must contain both views.
+                    RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                    AdView adView = new AdView(this, fstshareit_Splash_Screen.adConfigs.get(0).fbBannerId, AdSize.BANNER_320_50);
+                    adViewContainer.addView(adView);
+                    adView.loadAd();
+
+                } catch (Exception ignored) {}
+            }
+        }
+
+        //------------------------------------------------------------------------------------
+
+        //START BUTTON CLICK EVENT
+        startImage.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                Intent intent;
+                // Every path ends in fstshareit_MainActivity4 unless an interstitial is shown. In
+                // that case the method returns without starting the next screen here.
+                if (fstshareit_Splash_Screen.adConfigs!=null && fstshareit_Splash_Screen.adConfigs.size() > 0)
+                {
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialType.equals("admob"))
+                    {
+                        if (admobInterstitial.a())
+                        {
+                            admobInterstitial.a.show();
+                            return;
+                        }
+                        else
+                        {
+                            intent = new Intent(fstshareit_MainActivity3.this, fstshareit_MainActivity4.class);
+                        }
+                    }
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialType.equals("fb"))
+                    {
+                        // interstitialAd stays null when the interstitial type was not "fb" at
+                        // creation, so it is checked before use.
+                        if ((interstitialAd != null && interstitialAd.isAdLoaded()))
+                        {
+                            interstitialAd.show();
+                            return;
+                        }
+                        else
+                        {
+                            intent = new Intent(fstshareit_MainActivity3.this, fstshareit_MainActivity4.class);
+                       }
+                    }
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialType.equals("off"))
+                    {
+                        intent = new Intent(fstshareit_MainActivity3.this, fstshareit_MainActivity4.class);
+                    }
+                    else
+                    {
+                        intent = new Intent(fstshareit_MainActivity3.this, fstshareit_MainActivity4.class);
+                    }
+                }
+                else
+                {
+                    intent = new Intent(fstshareit_MainActivity3.this, fstshareit_MainActivity4.class);
+                }
+                startActivity(intent);
+            }
+        });
+
+        //=======================================================================================================================================
+
+
+        gamezopeImage1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Each tile reads the first config at click time, not at setup. This assumes
+                // adConfigs is still non-empty when the tile is tapped.
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl1);
+            }
+        });
+
+        gamezopeImage2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl2);
+            }
+        });
+
+        gamezopeImage3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl3);
+            }
+        });
+
+        gamezopeImage4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl4);
+            }
+        });
+
+        gamezopeImage5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl5);
+            }
+        });
+
+        gamezopeImage6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl6);
+            }
+        });
+
+        gamezopeImage7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl7);
+            }
+        });
+
+        gamezopeImage8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl8);
+            }
+        });
+
+        gamezopeImage9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl9);
+            }
+        });
+
+        gamezopeImage10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl10);
+            }
+        });
+
+        gamezopeImage11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl11);
+            }
+        });
+
+        gamezopeImage12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // This tile passes no link
+                Objects.requireNonNull(fstshareit_Splash_Screen.adConfigs.get(0));
+                openUrl(null);
+            }
+        });
+
+
+
+        qurekaImage1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Both Qureka tiles open the same qurekaUrl.
+                openDefaultUrl();
+            }
+        });
+
+        qurekaImage2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDefaultUrl();
+            }
+        });
+    }
+
+    /**
+     * Opens link as a Custom Tab by building the intent's extras by hand. Any exception, including
+     * a null or unopenable link, is caught and printed, so a tap may do nothing visible.
+     */
+    public void openUrl(String link)
+    {
+        try {
+            Intent builder = new Intent(Intent.ACTION_VIEW);
+            final Bundle extras = new Bundle();
+
+            // The session key must be present, even with a null binder, for the browser to treat
+            // the intent as a Custom Tab rather than a plain view.
+            extras.putBinder("android.support.customtabs.extra.SESSION", null);
+            builder.putExtras(extras);
+            int toolbarColor = ThemeColorHelper.getColor(this, R.color.colorPrimary);
+            builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+            builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            // Restricting the intent to Chrome means it only opens when Chrome is installed.
+            // Otherwise startActivity throws and the catch below just prints it.
+            builder.setPackage("com.android.chrome");
+            builder.setData(Uri.parse(link));
+            startActivity(builder, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Same Custom Tab setup as openUrl, but the link always comes from qurekaUrl of the first
+     * config.
+     */
+    public void openDefaultUrl()
+    {
+        try {
+
+            Intent builder = new Intent(Intent.ACTION_VIEW);
+            final Bundle extras = new Bundle();
+
+            extras.putBinder("android.support.customtabs.extra.SESSION", null);
+            builder.putExtras(extras);
+            int toolbarColor = ThemeColorHelper.getColor(this, R.color.colorPrimary);
+            builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+            builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            builder.setPackage("com.android.chrome");
+            builder.setData(Uri.parse(fstshareit_Splash_Screen.adConfigs.get(0).qurekaUrl));
+            startActivity(builder, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    // Loading admob interstitial
+    public final void loadInterstitialAd()
+    {
+        // Test devices
+        zzzj requestBuilder = new zzzj();
+        String deviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
+        // Two test device IDs are added to the same request builder before the request is built.
+        requestBuilder.zzcg(deviceId);
+
+        String TEST_DEVICE_ID = "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID";
+        requestBuilder.zzcg(TEST_DEVICE_ID);
+
+        zzzk adRequest = new zzzk(requestBuilder);
+
+        admobInterstitial.a.zza(adRequest);
+    }
+
+
+    /**
+     * The shared ad manager is paused before the activity's own pause runs.
+     */
+    @Override
+    public void onPause()
+    {
+        AdLifecycleManager.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        AdLifecycleManager.resume(this);
+        super.onResume();
+    }
+}
