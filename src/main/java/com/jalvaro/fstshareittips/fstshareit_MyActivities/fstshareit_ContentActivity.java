@@ -54,7 +54,7 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
 
     @Override    public void onCreate(Bundle savedInstanceState) {        super.onCreate(savedInstanceState);        setContentView(R.layout.fstshareit_activity_content);
-        AdLifecycleManager.active = true;
+        AdLifecycleManager.enabled = true;
         LinearLayout lina = findViewById(R.id.linear_title);
         LinearLayout linc = findViewById(R.id.linear_content);
         titleText = findViewById(R.id.text_title);
@@ -103,27 +103,27 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
         if(fstshareit_Splash_Screen.adConfigs!=null && fstshareit_Splash_Screen.adConfigs.size()>0){
             // Only "on" and "off" (any case) change visibility. Any other value leaves the layout
             // as inflated.
-            if (fstshareit_Splash_Screen.adConfigs.get(0).gamezope1Enabled.equalsIgnoreCase("on")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(0).checkGamezopBtn.equalsIgnoreCase("on")) {
                     gamezope1Layout.setVisibility(View.VISIBLE);
-            } else if (fstshareit_Splash_Screen.adConfigs.get(0).gamezope1Enabled.equalsIgnoreCase("off")) {
+            } else if (fstshareit_Splash_Screen.adConfigs.get(0).checkGamezopBtn.equalsIgnoreCase("off")) {
                 gamezope1Layout.setVisibility(View.GONE);
             }
-            if (fstshareit_Splash_Screen.adConfigs.get(0).qurekaEnabled.equalsIgnoreCase("on")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(0).checkQurekaBtn.equalsIgnoreCase("on")) {
                 qureka1Layout.setVisibility(View.VISIBLE);
-            } else if (fstshareit_Splash_Screen.adConfigs.get(0).qurekaEnabled.equalsIgnoreCase("off")) {
+            } else if (fstshareit_Splash_Screen.adConfigs.get(0).checkQurekaBtn.equalsIgnoreCase("off")) {
                 qureka1Layout.setVisibility(View.GONE);
             }
 
             // Network names are compared case-sensitively, unlike the on/off flags. The primary
             // check picks the native ad and the secondary check picks the banner, so both can
             // load.
-            if(fstshareit_Splash_Screen.adConfigs.get(0).primaryNetwork.equals("admob")){
+            if(fstshareit_Splash_Screen.adConfigs.get(0).checkAdContentNative.equals("admob")){
 
                 // The app id is passed in before the native loader for the same unit is built.
                 b_2.j(fstshareit_ContentActivity.this, fstshareit_Splash_Screen.adConfigs.get(0).admobAppId);
 
                 Context context=fstshareit_ContentActivity.this;
-                String adUnitId=fstshareit_Splash_Screen.adConfigs.get(0).admobNativeAdUnitId;
+                String adUnitId=fstshareit_Splash_Screen.adConfigs.get(0).admobNativeId;
                 AdMobNativeListener listener=new AdMobNativeListener(fstshareit_ContentActivity.this);
                 l0.f(context, "context cannot be null");
                 zzxi builder=zzwr.zzqo().zzb(context, adUnitId, new zzanf());
@@ -151,16 +151,16 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
                     zzazk.zzc("Failed to load ad.", e);
                 }
             }
-            if(fstshareit_Splash_Screen.adConfigs.get(0).primaryNetwork.equals("fb")){
+            if(fstshareit_Splash_Screen.adConfigs.get(0).checkAdContentNative.equals("fb")){
                 // The native banner is kept in a field so it stays referenced after onCreate
                 // returns.
-                nativeBannerAd = new NativeBannerAd(fstshareit_ContentActivity.this, fstshareit_Splash_Screen.adConfigs.get(0).fbNativeAdPlacementId);
+                nativeBannerAd = new NativeBannerAd(fstshareit_ContentActivity.this, fstshareit_Splash_Screen.adConfigs.get(0).fbNativeId);
 
                 FacebookNativeListener adListener=new FacebookNativeListener(fstshareit_ContentActivity.this);
                 // Load the Native Banner ad.
                 nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
             }
-            if(fstshareit_Splash_Screen.adConfigs.get(0).secondaryNetwork.equals("admob")){
+            if(fstshareit_Splash_Screen.adConfigs.get(0).checkAdContentBanner.equals("admob")){
 
 
                 // Any exception skips the banner and leaves the rest of the screen working. The
@@ -173,7 +173,7 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
                     zzzj builder=new zzzj();
                     builder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                     zzzk adRequest=new zzzk(builder);
-                    adView.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(0).admobBannerUnitId);
+                    adView.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(0).admobBannerId);
                     adView.setAdSize(g.f);
                     adView.b.zza(adRequest);
                     final LinearLayout adContainer = findViewById(R.id.l_adview);
@@ -182,14 +182,14 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
                     // Banner failures are ignored
                 }
 
-            }else if(fstshareit_Splash_Screen.adConfigs.get(0).secondaryNetwork.equals("fb")) {
+            }else if(fstshareit_Splash_Screen.adConfigs.get(0).checkAdContentBanner.equals("fb")) {
                 // The view is attached to adViewContainer before loadAd, so it already has a
                 // parent when the ad arrives.
                 try {
                     // Find the Ad Container
                     RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
                     // Add the ad view to your activity layout
-                    AdView adView = new AdView(fstshareit_ContentActivity.this, fstshareit_Splash_Screen.adConfigs.get(0).fbBannerPlacementId, AdSize.BANNER_320_50);
+                    AdView adView = new AdView(fstshareit_ContentActivity.this, fstshareit_Splash_Screen.adConfigs.get(0).fbBannerId, AdSize.BANNER_320_50);
                     adContainer.addView(adView);
                     // Request an ad
                     adView.loadAd();
@@ -205,19 +205,19 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Each listener reads adConfigs at click time, not when it is set up.
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezope1Url);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl1);
             }
         });
         gamezope2Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezope2Url);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl2);
             }
         });
         gamezope3Image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezope3Url);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl3);
             }
         });
         // This builds the same intent as openUrl, but with qurekaUrl and the activity as context.
@@ -234,7 +234,7 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
                     bundle.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(bundle);
                     intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                            ThemeColorHelper.resolveColor(context, R.color.colorPrimary));
+                            ThemeColorHelper.getColor(context, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // Tying the intent to Chrome makes startActivity throw when Chrome is absent.
                     // The exception is only printed and nothing opens.
@@ -261,7 +261,7 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
             bundle.putBinder("android.support.customtabs.extra.SESSION", null);
             intent.putExtras(bundle);
             intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                    ThemeColorHelper.resolveColor(this, R.color.colorPrimary));
+                    ThemeColorHelper.getColor(this, R.color.colorPrimary));
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
             intent.setPackage("com.android.chrome");
@@ -275,12 +275,12 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
     public void onPause() {
         // Ads are paused before the activity's own pause handling, and resumed in onResume before
         // super.onResume.
-        AdLifecycleManager.pauseAds();
+        AdLifecycleManager.onActivityPaused();
         super.onPause();
     }
     @Override
     public void onResume() {
-        AdLifecycleManager.resumeAds(fstshareit_ContentActivity.this);
+        AdLifecycleManager.onActivityResumed(fstshareit_ContentActivity.this);
         super.onResume();
     }
 }

@@ -53,7 +53,7 @@ import java.util.Objects;
 
 /**
  * Start screen. Which promo tiles show and which ad network serves each slot are read from the
- * first entry of fstshareit_Splash_Screen.adConfigList. With no config, no ads load and the start
+ * first entry of fstshareit_Splash_Screen.adConfigs. With no config, no ads load and the start
  * button still opens fstshareit_MainActivity2.
  */
 public class fstshareit_MainActivity extends AppCompatActivity {
@@ -63,6 +63,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
     public NativeAd nativeAd;
     public InterstitialAd interstitialAd;
     public AsyncHttpClient httpClient = new AsyncHttpClient();
+    public static String downloadCountUrl = "https://ads.example/localadservice/updatedownloadcount.php";
     public CloseReceiver closeReceiver;
     public LinearLayout adContainer;
     public NativeAdLayout nativeAdLayout;
@@ -90,7 +91,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
     public ImageView qurekaImage2;
 
     /**
-     * Every config read in this class uses only this entry. Any further entries in adConfigList
+     * Every config read in this class uses only this entry. Any further entries in adConfigs
      * are ignored.
      */
     public static final int DEFAULT_INDEX = 0;
@@ -144,7 +145,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             if (!settings.getBoolean("install_pref_vd", false)) {
                 RequestParams params = new RequestParams();
                 params.put("packagename", getApplicationContext().getPackageName());
-                httpClient.post("https://ads.example/localadservice/updatedownloadcount.php", params, new DownloadCountHandler(this));
+                httpClient.post(downloadCountUrl, params, new DownloadCountHandler(this));
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putBoolean("install_pref_vd", true);
                 editor.apply();
@@ -158,17 +159,17 @@ public class fstshareit_MainActivity extends AppCompatActivity {
         // The blocks below run only when at least one config entry exists. The tile click handlers
         // further down read entry 0 without this check, so they assume the entry exists when
         // tapped.
-        if (fstshareit_Splash_Screen.adConfigList != null && fstshareit_Splash_Screen.adConfigList.size() > 0) {
+        if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0) {
 
             // The status match ignores case. A value other than on or off leaves the four layouts
             // at their inflated visibility.
-            if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeStatus.equalsIgnoreCase("on")){
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkGamezopBtn.equalsIgnoreCase("on")){
                 gamezopeLayout1.setVisibility(View.VISIBLE);
                 gamezopeLayout2.setVisibility(View.VISIBLE);
                 gamezopeLayout3.setVisibility(View.VISIBLE);
                 gamezopeLayout4.setVisibility(View.VISIBLE);
             }
-            else if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeStatus.equalsIgnoreCase("off")){
+            else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkGamezopBtn.equalsIgnoreCase("off")){
                 gamezopeLayout1.setVisibility(View.GONE);
                 gamezopeLayout2.setVisibility(View.GONE);
                 gamezopeLayout3.setVisibility(View.GONE);
@@ -176,11 +177,11 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             }
 
 
-            if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).qurekaStatus.equalsIgnoreCase("on")){
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkQurekaBtn.equalsIgnoreCase("on")){
                 qurekaLayout1.setVisibility(View.VISIBLE);
                 qurekaLayout2.setVisibility(View.VISIBLE);
             }
-            else if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).qurekaStatus.equalsIgnoreCase("off")){
+            else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkQurekaBtn.equalsIgnoreCase("off")){
                 qurekaLayout1.setVisibility(View.GONE);
                 qurekaLayout2.setVisibility(View.GONE);
             }
@@ -189,7 +190,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             // Network types are matched case-sensitively with equals, unlike the status fields. An
             // unmatched value loads no interstitial, and the start button then goes straight to
             // the next screen.
-            if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).interstitialType.equals("admob")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainInter.equals("admob")) {
 
                 admobInterstitial = new n(this);
 
@@ -197,7 +198,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
                 // admobInterstitial is created before this try. If setup throws, the field is
                 // still non-null for the click handler.
                 try {
-                    admobInterstitial.a.setAdUnitId(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).admobInterstitialId);
+                    admobInterstitial.a.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).admobInterId);
 
                     admobInterstitial.c(new AdmobInterstitialListener(this));
                     loadAdmobInterstitial();
@@ -206,10 +207,10 @@ public class fstshareit_MainActivity extends AppCompatActivity {
                 }
             }
 
-            if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).interstitialType.equals("fb")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainInter.equals("fb")) {
 
 
-                interstitialAd = new InterstitialAd(this,  fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).fbInterstitialId);
+                interstitialAd = new InterstitialAd(this,  fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).fbInterId);
                 InterstitialAdListener interstitialAdListener = new FbInterstitialListener(this);
                 interstitialAd.loadAd(
                         interstitialAd.buildLoadAdConfig()
@@ -220,11 +221,11 @@ public class fstshareit_MainActivity extends AppCompatActivity {
 
             // A failure to attach the listener or build the loader is logged, and the request is
             // still attempted.
-            if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).nativeType.equals("admob")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainNative.equals("admob")) {
 
-                b_2.j(this, fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).admobAppId);
+                b_2.j(this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).admobAppId);
 
-                String nativeAdUnitId = fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).admobNativeId;
+                String nativeAdUnitId = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).admobNativeId;
                 l0.f(this, "context cannot be null");
                 zzxi nativeAdLoaderBuilder = zzwr.zzqo().zzb(this, nativeAdUnitId, new zzanf());
 
@@ -261,9 +262,9 @@ public class fstshareit_MainActivity extends AppCompatActivity {
 
             }
 
-            if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).nativeType.equals("fb")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainNative.equals("fb")) {
 
-                nativeAd = new NativeAd(this, fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).fbNativeId);
+                nativeAd = new NativeAd(this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).fbNativeId);
                 NativeAdListener nativeAdListener = new FbNativeAdListener(this);
                 nativeAd.loadAd(
                         nativeAd.buildLoadAdConfig()
@@ -274,7 +275,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
 
             // Only one banner is added. An admob banner goes into l_adview and an fb banner goes
             // into adViewContainer.
-            if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).bannerType.equals("admob")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainBanner.equals("admob")) {
                 try {
 
 
@@ -285,7 +286,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
                     requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                     zzzk adRequest = new zzzk(requestBuilder);
 
-                    adMobBannerView.setAdUnitId(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).admobBannerId);
+                    adMobBannerView.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).admobBannerId);
 
                     adMobBannerView.setAdSize(c.d.b.b.a.g.f);
 
@@ -297,12 +298,12 @@ public class fstshareit_MainActivity extends AppCompatActivity {
                     lAdview.addView(adMobBannerView);
                 } catch (Exception e) {
                 }
-            } else if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).bannerType.equals("fb")) {
+            } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainBanner.equals("fb")) {
                 try {
 
                     RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
                     // The fb banner always uses the fixed 320x50 size.
-                    AdView adView = new com.facebook.ads.AdView(this, fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).fbBannerId, AdSize.BANNER_320_50);
+                    AdView adView = new com.facebook.ads.AdView(this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).fbBannerId, AdSize.BANNER_320_50);
 
                     adContainer.addView(adView);
 
@@ -323,11 +324,11 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 Intent intent;
-                if (fstshareit_Splash_Screen.adConfigList == null || fstshareit_Splash_Screen.adConfigList.size() <= 0) {
+                if (fstshareit_Splash_Screen.adConfigs == null || fstshareit_Splash_Screen.adConfigs.size() <= 0) {
                     intent = new Intent(fstshareit_MainActivity.this, fstshareit_MainActivity2.class);
                 }
 
-                else if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).interstitialType.equals("admob")) {
+                else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainInter.equals("admob")) {
 
                     // admobInterstitial was assigned in onCreate under the same "admob" check, so
                     // it is non-null here while the config entry is unchanged.
@@ -340,7 +341,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
                     intent = new Intent(fstshareit_MainActivity.this, fstshareit_MainActivity2.class);
                 }
 
-                else if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).interstitialType.equals("fb")) {
+                else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainInter.equals("fb")) {
 
                     // interstitialAd is only assigned when the type was "fb" at creation, hence
                     // the null check.
@@ -353,7 +354,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
                     intent = new Intent(fstshareit_MainActivity.this, fstshareit_MainActivity2.class);
                 }
 
-                else if (fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).interstitialType.equals("off")) {
+                else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainInter.equals("off")) {
 
                     intent = new Intent(fstshareit_MainActivity.this, fstshareit_MainActivity2.class);
                 }
@@ -373,7 +374,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl1);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl1);
 
 
             }
@@ -383,7 +384,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl2);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl2);
 
 
             }
@@ -393,7 +394,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl3);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl3);
 
 
             }
@@ -403,7 +404,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl4);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl4);
 
 
             }
@@ -413,7 +414,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl5);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl5);
 
 
             }
@@ -423,7 +424,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl6);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl6);
 
 
             }
@@ -433,7 +434,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl7);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl7);
 
 
             }
@@ -443,7 +444,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl8);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl8);
 
 
             }
@@ -453,7 +454,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl9);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl9);
 
 
             }
@@ -463,7 +464,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl10);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl10);
 
 
             }
@@ -473,7 +474,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openInChromeTab(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).gamezopeUrl11);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl11);
 
 
             }
@@ -483,7 +484,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Objects.requireNonNull(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX));
+                Objects.requireNonNull(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX));
                 openInChromeTab(null);
 
 
@@ -550,7 +551,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColorHelper.getColor(this, R.color.colorPrimary));
             customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             customTabIntent.setPackage("com.android.chrome");
-            customTabIntent.setData(Uri.parse(fstshareit_Splash_Screen.adConfigList.get(DEFAULT_INDEX).qurekaUrl));
+            customTabIntent.setData(Uri.parse(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).qurekaUrl));
             startActivity(customTabIntent, null);
         }catch (Exception e){
             e.printStackTrace();

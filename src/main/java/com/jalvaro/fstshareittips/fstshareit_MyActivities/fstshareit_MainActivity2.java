@@ -17,8 +17,8 @@ import app.ads.listeners.AdMobInterstitialListener;
 import app.ads.listeners.AdMobNativeListener;
 import app.ads.listeners.FacebookInterstitialListener;
 import app.ads.listeners.FacebookNativeBannerListener;
-import app.ads.util.AdLifecycleManager;
-import app.ads.util.ThemeColorHelper;
+import app.ads.common.AdLifecycleManager;
+import app.ads.common.ThemeColorHelper;
 import c.d.b.b.a.e;
 import c.d.b.b.a.g;
 import c.d.b.b.a.i;
@@ -76,7 +76,7 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.fstshareit_activity_main2);
 
         // This static flag is set before any ad request in this method begins.
-        AdLifecycleManager.activityActive = true;
+        AdLifecycleManager.enabled = true;
         
         // The view lookups must run first, because every later step in onCreate uses the fields
         // they fill.
@@ -125,12 +125,12 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
         
         // The match ignores case. Any value other than "on" or "off" leaves the four layouts as
         // the layout file sets them.
-        if (adConfigs.get(0).gamezopeEnabled.equalsIgnoreCase("on")) {
+        if (adConfigs.get(0).checkGamezopBtn.equalsIgnoreCase("on")) {
             gamezopeLayout1.setVisibility(View.VISIBLE);
             gamezopeLayout2.setVisibility(View.VISIBLE);
             gamezopeLayout3.setVisibility(View.VISIBLE);
             gamezopeLayout4.setVisibility(View.VISIBLE);
-        } else if (adConfigs.get(0).gamezopeEnabled.equalsIgnoreCase("off")) {
+        } else if (adConfigs.get(0).checkGamezopBtn.equalsIgnoreCase("off")) {
             gamezopeLayout1.setVisibility(View.GONE);
             gamezopeLayout2.setVisibility(View.GONE);
             gamezopeLayout3.setVisibility(View.GONE);
@@ -143,10 +143,10 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
         // than "on" or "off", the visibility from the layout file stays.
         if (adConfigs == null || adConfigs.size() <= 0) return;
         
-        if (adConfigs.get(0).qurekaEnabled.equalsIgnoreCase("on")) {
+        if (adConfigs.get(0).checkQurekaBtn.equalsIgnoreCase("on")) {
             qurekaLayout1.setVisibility(View.VISIBLE);
             qurekaLayout2.setVisibility(View.VISIBLE);
-        } else if (adConfigs.get(0).qurekaEnabled.equalsIgnoreCase("off")) {
+        } else if (adConfigs.get(0).checkQurekaBtn.equalsIgnoreCase("off")) {
             qurekaLayout1.setVisibility(View.GONE);
             qurekaLayout2.setVisibility(View.GONE);
         }
@@ -167,10 +167,10 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
     private void loadInterstitialAd() {
         // Provider names are matched exactly and with case, so "AdMob" matches neither branch and
         // no interstitial is loaded.
-        if (adConfigs.get(0).interstitialProvider.equals("admob")) {
+        if (adConfigs.get(0).checkAdMain2Inter.equals("admob")) {
             admobInterstitial = new n(this);
             try {
-                admobInterstitial.a.setAdUnitId(adConfigs.get(0).admobInterstitialId);
+                admobInterstitial.a.setAdUnitId(adConfigs.get(0).admobInterId);
                 admobInterstitial.c(new AdMobInterstitialListener(this));
                 // This sends the request on admobInterstitial.a, so it has to come after the ad
                 // unit id and listener are set. Any exception in this block is swallowed and
@@ -179,8 +179,8 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
             } catch (Exception e) {
                 // Handle exception silently
             }
-        } else if (adConfigs.get(0).interstitialProvider.equals("fb")) {
-            interstitialAd = new InterstitialAd(this, adConfigs.get(0).fbInterstitialId);
+        } else if (adConfigs.get(0).checkAdMain2Inter.equals("fb")) {
+            interstitialAd = new InterstitialAd(this, adConfigs.get(0).fbInterId);
             FacebookInterstitialListener interstitialAdListener = new FacebookInterstitialListener(this);
             // Loading is asynchronous. handleStartClick checks isAdLoaded before showing, so a tap
             // before the load finishes goes straight on.
@@ -189,9 +189,9 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
     }
     
     private void loadNativeAd() {
-        if (adConfigs.get(0).nativeProvider.equals("admob")) {
+        if (adConfigs.get(0).checkAdMain2Native.equals("admob")) {
             loadAdMobNative();
-        } else if (adConfigs.get(0).nativeProvider.equals("fb")) {
+        } else if (adConfigs.get(0).checkAdMain2Native.equals("fb")) {
             nativeBannerAd = new com.facebook.ads.NativeBannerAd(this, adConfigs.get(0).fbNativeId);
             FacebookNativeBannerListener nativeAdListener = new FacebookNativeBannerListener(this);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
@@ -241,7 +241,7 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
     }
     
     private void loadBannerAd() {
-        if (adConfigs.get(0).bannerProvider.equals("admob")) {
+        if (adConfigs.get(0).checkAdMain2Banner.equals("admob")) {
             try {
                 // The banner is created with the application context, while the native and
                 // interstitial ads use this activity.
@@ -257,7 +257,7 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
             } catch (Exception e) {
                 // Handle exception silently
             }
-        } else if (adConfigs.get(0).bannerProvider.equals("fb")) {
+        } else if (adConfigs.get(0).checkAdMain2Banner.equals("fb")) {
             try {
                 RelativeLayout adContainer = findViewById(R.id.adViewContainer);
                 // The banner size is fixed at 320x50 whatever the container width is.
@@ -282,47 +282,47 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
         gamezope1Image.setOnClickListener(new View.OnClickListener() {
             // Each URL is read from adConfigs on the tap, not when the listener is set, so the
             // value in the list at that moment is the one used.
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl1); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl1); }
         });
         
         gamezope2Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl2); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl2); }
         });
         
         gamezope3Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl3); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl3); }
         });
         
         gamezope4Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl4); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl4); }
         });
         
         gamezope5Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl5); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl5); }
         });
         
         gamezope6Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl6); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl6); }
         });
         
         gamezope7Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl7); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl7); }
         });
         
         gamezope8Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl8); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl8); }
         });
         
         gamezope9Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl9); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl9); }
         });
         
         gamezope10Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl10); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl10); }
         });
         
         gamezope11Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopeUrl11); }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl11); }
         });
         
         gamezope12Image.setOnClickListener(new View.OnClickListener() {
@@ -346,7 +346,7 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
     private void handleStartClick() {
         Intent intent;
         if (adConfigs != null && adConfigs.size() > 0) {
-            if (adConfigs.get(0).interstitialProvider.equals("admob")) {
+            if (adConfigs.get(0).checkAdMain2Inter.equals("admob")) {
                 // When an ad is shown, this method starts no activity. fstshareit_MainActivity3 is
                 // opened here only when no ad is ready.
                 if (admobInterstitial.a()) {
@@ -354,14 +354,14 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
                     return;
                 }
                 intent = new Intent(fstshareit_MainActivity2.this, fstshareit_MainActivity3.class);
-            } else if (adConfigs.get(0).interstitialProvider.equals("fb")) {
+            } else if (adConfigs.get(0).checkAdMain2Inter.equals("fb")) {
                 // interstitialAd exists only if the provider was "fb" when the ads were loaded.
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                     return;
                 }
                 intent = new Intent(fstshareit_MainActivity2.this, fstshareit_MainActivity3.class);
-            } else if (adConfigs.get(0).interstitialProvider.equals("off")) {
+            } else if (adConfigs.get(0).checkAdMain2Inter.equals("off")) {
                 intent = new Intent(fstshareit_MainActivity2.this, fstshareit_MainActivity3.class);
             } else {
                 intent = new Intent(fstshareit_MainActivity2.this, fstshareit_MainActivity3.class);

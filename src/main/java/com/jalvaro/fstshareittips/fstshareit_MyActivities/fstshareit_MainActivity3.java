@@ -15,8 +15,8 @@ import app.ads.listeners.MainActivity3AdmobInterstitialListener;
 import app.ads.listeners.MainActivity3AdmobNativeListener;
 import app.ads.listeners.MainActivity3NativeBannerListener;
 import app.ads.listeners.MainActivity3InterstitialListener;
-import app.ads.utils.AdLifecycleManager;
-import app.ads.utils.ThemeColorHelper;
+import app.ads.common.AdLifecycleManager;
+import app.ads.common.ThemeColorHelper;
 import c.d.b.a.a.b_2;
 import c.d.b.b.a.e;
 import c.d.b.b.a.g;
@@ -75,7 +75,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fstshareit_activity_main3);
 
-        AdLifecycleManager.isActive = true;
+        AdLifecycleManager.enabled = true;
 
         startImage = (ImageView) findViewById(R.id.img_start);
         gamezopeLayout1 = (LinearLayout) findViewById(R.id.linear_gamezope1);
@@ -107,14 +107,14 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
         if (fstshareit_Splash_Screen.adConfigs!=null && fstshareit_Splash_Screen.adConfigs.size() > 0)
         {
             // MAIN PAGE FOR ALL GAMING AD
-            if (fstshareit_Splash_Screen.adConfigs.get(0).gamezopeStatus.equalsIgnoreCase("on"))
+            if (fstshareit_Splash_Screen.adConfigs.get(0).checkGamezopBtn.equalsIgnoreCase("on"))
             {
                 gamezopeLayout1.setVisibility(View.VISIBLE);
                 gamezopeLayout2.setVisibility(View.VISIBLE);
                 gamezopeLayout3.setVisibility(View.VISIBLE);
                 gamezopeLayout4.setVisibility(View.VISIBLE);
             }
-            else if (fstshareit_Splash_Screen.adConfigs.get(0).gamezopeStatus.equalsIgnoreCase("off"))
+            else if (fstshareit_Splash_Screen.adConfigs.get(0).checkGamezopBtn.equalsIgnoreCase("off"))
             {
                 gamezopeLayout1.setVisibility(View.GONE);
                 gamezopeLayout2.setVisibility(View.GONE);
@@ -123,26 +123,26 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
             }
 
             //QUREKA GAMES FOR ALL QUREKA AD
-            if (fstshareit_Splash_Screen.adConfigs.get(0).qurekaStatus.equalsIgnoreCase("on"))
+            if (fstshareit_Splash_Screen.adConfigs.get(0).checkQurekaBtn.equalsIgnoreCase("on"))
             {
                 qurekaLayout1.setVisibility(View.VISIBLE);
                 qurekaLayout2.setVisibility(View.VISIBLE);
             }
-            else if (fstshareit_Splash_Screen.adConfigs.get(0).qurekaStatus.equalsIgnoreCase("off"))
+            else if (fstshareit_Splash_Screen.adConfigs.get(0).checkQurekaBtn.equalsIgnoreCase("off"))
             {
                 qurekaLayout1.setVisibility(View.GONE);
                 qurekaLayout2.setVisibility(View.GONE);
             }
 
             // ADMOB INTERSTITIAL
-            if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialType.equals("admob"))
+            if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Inter.equals("admob"))
             {
                 admobInterstitial = new n(this);
                 // Any failure while setting up or loading is swallowed. The start button then
                 // finds the interstitial unloaded and opens the next screen directly.
                 try
                 {
-                    String unitId = fstshareit_Splash_Screen.adConfigs.get(0).admobInterstitialId;
+                    String unitId = fstshareit_Splash_Screen.adConfigs.get(0).admobInterId;
                     admobInterstitial.a.setAdUnitId(unitId);
                     // The listener is attached before loadInterstitialAd so it is in place when
                     // the first load result arrives.
@@ -153,12 +153,12 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
             }
 
             // Facebook INTERSTITIAL
-            if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialType.equals("fb"))
+            if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Inter.equals("fb"))
             {
                 // The Facebook interstitial is built with this activity and the configured
                 // placement ID. Its listener is passed through the load config, not set
                 // separately.
-                interstitialAd = new InterstitialAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbInterstitialId);
+                interstitialAd = new InterstitialAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbInterId);
                 // Set listeners for the Interstitial Ad
                 MainActivity3InterstitialListener interstitialAdListener = new MainActivity3InterstitialListener(this);
                 InterstitialAd ads = interstitialAd;
@@ -168,7 +168,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
 
 
             // AdMob NATIVE
-            if (fstshareit_Splash_Screen.adConfigs.get(0).nativeType.equals("admob"))
+            if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Native.equals("admob"))
             {
                 // The app ID from the config is passed before the native loader is built from the
                 // native unit ID.
@@ -207,9 +207,9 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
             }
 
             // Facebook NATIVE BANNER
-            if (fstshareit_Splash_Screen.adConfigs.get(0).nativeType.equals("fb"))
+            if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Native.equals("fb"))
             {
-                nativeBannerAd = new NativeBannerAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbNativeBannerId);
+                nativeBannerAd = new NativeBannerAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbNativeBanner);
                 // Set listeners for the Native Banner Ad
                 MainActivity3NativeBannerListener nativeBannerAdListener = new MainActivity3NativeBannerListener(this);
                 NativeBannerAd ads = nativeBannerAd;
@@ -220,7 +220,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
             //-------------------------------------------------------------------------------------
 
             // ADMOB BANNER
-            if (fstshareit_Splash_Screen.adConfigs.get(0).bannerType.equals("admob"))
+            if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Banner.equals("admob"))
             {
                 try
                 {
@@ -243,7 +243,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                 } catch (Exception ignored) {}
             }
             //Facebook BANNER
-            else if (fstshareit_Splash_Screen.adConfigs.get(0).bannerType.equals("fb"))
+            else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Banner.equals("fb"))
             {
                 try {
 
@@ -271,7 +271,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                 // that case the method returns without starting the next screen here.
                 if (fstshareit_Splash_Screen.adConfigs!=null && fstshareit_Splash_Screen.adConfigs.size() > 0)
                 {
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialType.equals("admob"))
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Inter.equals("admob"))
                     {
                         if (admobInterstitial.a())
                         {
@@ -283,7 +283,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                             intent = new Intent(fstshareit_MainActivity3.this, fstshareit_MainActivity4.class);
                         }
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialType.equals("fb"))
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Inter.equals("fb"))
                     {
                         // interstitialAd stays null when the interstitial type was not "fb" at
                         // creation, so it is checked before use.
@@ -297,7 +297,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                             intent = new Intent(fstshareit_MainActivity3.this, fstshareit_MainActivity4.class);
                        }
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialType.equals("off"))
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Inter.equals("off"))
                     {
                         intent = new Intent(fstshareit_MainActivity3.this, fstshareit_MainActivity4.class);
                     }
@@ -322,77 +322,77 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
             public void onClick(View v) {
                 // Each tile reads the first config at click time, not at setup. This assumes
                 // adConfigs is still non-empty when the tile is tapped.
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl1);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl1);
             }
         });
 
         gamezopeImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl2);
+               openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl2);
             }
         });
 
         gamezopeImage3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl3);
+               openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl3);
             }
         });
 
         gamezopeImage4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl4);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl4);
             }
         });
 
         gamezopeImage5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl5);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl5);
             }
         });
 
         gamezopeImage6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl6);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl6);
             }
         });
 
         gamezopeImage7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl7);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl7);
             }
         });
 
         gamezopeImage8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl8);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl8);
             }
         });
 
         gamezopeImage9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl9);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl9);
             }
         });
 
         gamezopeImage10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl10);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl10);
             }
         });
 
         gamezopeImage11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopeUrl11);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl11);
             }
         });
 
@@ -499,14 +499,14 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
     @Override
     public void onPause()
     {
-        AdLifecycleManager.pause();
+        AdLifecycleManager.onActivityPaused();
         super.onPause();
     }
 
     @Override
     public void onResume()
     {
-        AdLifecycleManager.resume(this);
+        AdLifecycleManager.onActivityResumed(this);
         super.onResume();
     }
 }

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.ads.helpers.AdLifecycleManager;
-import app.common.ads.helpers.ThemeColorHelper;
+import app.ads.common.AdLifecycleManager;
+import app.ads.common.ThemeColorHelper;
 import app.ads.listeners.MainActivity4AdListener;
 import app.ads.listeners.MainActivity4InterstitialListener;
 import app.ads.listeners.MainActivity4NativeBannerListener;
@@ -67,7 +67,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fstshareit_activity_main4);
-        AdLifecycleManager.active = true;
+        AdLifecycleManager.enabled = true;
 
         startImage = (ImageView) findViewById(R.id.img_start);
 
@@ -101,12 +101,12 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
         if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0) {
             // The case is ignored here. A value other than "on" or "off" leaves the four sections
             // as the layout declares them.
-            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeStatus.equalsIgnoreCase("on")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkGamezopBtn.equalsIgnoreCase("on")) {
                 gamezopeLayout1.setVisibility(LinearLayout.VISIBLE);
                 gamezopeLayout2.setVisibility(LinearLayout.VISIBLE);
                 gamezopeLayout3.setVisibility(LinearLayout.VISIBLE);
                 gamezopeLayout4.setVisibility(LinearLayout.VISIBLE);
-            } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeStatus.equalsIgnoreCase("off")) {
+            } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkGamezopBtn.equalsIgnoreCase("off")) {
                 gamezopeLayout1.setVisibility(LinearLayout.GONE);
                 gamezopeLayout2.setVisibility(LinearLayout.GONE);
                 gamezopeLayout3.setVisibility(LinearLayout.GONE);
@@ -114,23 +114,23 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
 
             }
             // The same on/off rule applies to the two qureka sections.
-            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).qurekaStatus.equalsIgnoreCase("on")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkQurekaBtn.equalsIgnoreCase("on")) {
                 qurekaLayout1.setVisibility(LinearLayout.VISIBLE);
                 qurekaLayout2.setVisibility(LinearLayout.VISIBLE);
-            } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).qurekaStatus.equalsIgnoreCase("off")) {
+            } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkQurekaBtn.equalsIgnoreCase("off")) {
                 qurekaLayout1.setVisibility(LinearLayout.GONE);
                 qurekaLayout2.setVisibility(LinearLayout.GONE);
             }
             // Network names are matched with equals, so the case must be exact, unlike the on/off
             // flags above.
-            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).interstitialNetwork.equals("admob")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Inter.equals("admob")) {
 
                 admobInterstitial = new n(fstshareit_MainActivity4.this);
                 // Any exception while setting up the AdMob interstitial is swallowed. The start
                 // button still reads admobInterstitial, so it must be assigned before anything
                 // here can fail.
                 try {
-                    admobInterstitial.a.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).admobInterstitialId);
+                    admobInterstitial.a.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).admobInterId);
                     admobInterstitial.c(new MainActivity4AdListener(this));
                     loadAdMobInterstitial();
                 } catch (Exception e) {
@@ -140,8 +140,8 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
             }
             // This is a separate if, not an else-if, but one string cannot equal both values, so
             // at most one interstitial is created.
-            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).interstitialNetwork.equals("fb")) {
-                interstitialAd = new InterstitialAd(fstshareit_MainActivity4.this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).fbInterstitialId);
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Inter.equals("fb")) {
+                interstitialAd = new InterstitialAd(fstshareit_MainActivity4.this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).fbInterId);
                 MainActivity4InterstitialListener interstitialAdListener = new MainActivity4InterstitialListener(this);
                 interstitialAd.loadAd(
                         interstitialAd.buildLoadAdConfig()
@@ -151,7 +151,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
 
             // For an "admob" native network, initialise with the app id first, then build a loader
             // for the native unit and send one request.
-            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).nativeNetwork.equals("admob")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Native.equals("admob")) {
                 b_2.j(this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).admobAppId);
                 String adUnitId = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).admobNativeId;
                 l0.f(this, "context cannot be null");
@@ -182,8 +182,8 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
                     zzazk.zzc("Failed to load ad.", e);
                 }
             }
-            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).nativeNetwork.equals("fb")) {
-                nativeBannerAd = new NativeBannerAd(fstshareit_MainActivity4.this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).fbNativeBannerId);
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Native.equals("fb")) {
+                nativeBannerAd = new NativeBannerAd(fstshareit_MainActivity4.this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).fbNativeBanner);
 
                 MainActivity4NativeBannerListener nativeAdListener = new MainActivity4NativeBannerListener(this);
                 nativeBannerAd.loadAd(
@@ -194,7 +194,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
 
             // The banner networks are exclusive. The AdMob banner goes into l_adview and the
             // Facebook banner into adViewContainer, and any failure leaves that container empty.
-            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).bannerNetwork.equals("admob")) {
+            if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Banner.equals("admob")) {
                 try {
                     i adView = new i(getApplicationContext());
                     zzzj requestBuilder = new zzzj();
@@ -208,7 +208,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
                 } catch (Exception e2) {
 
                 }
-            } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).bannerNetwork.equals("fb")) {
+            } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Banner.equals("fb")) {
                 try {
                     RelativeLayout relativeLayout = findViewById(R.id.adViewContainer);
                     // The Facebook banner is fixed at 320 by 50.
@@ -234,14 +234,14 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
 
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0) {
                     Intent i;
-                    if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).interstitialNetwork.equals("admob")) {
+                    if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Inter.equals("admob")) {
                         if (admobInterstitial.a()) {
                             admobInterstitial.a.show();
                         } else {
                             i = new Intent(fstshareit_MainActivity4.this, fstshareit_StreamingActivity.class);
                             startActivity(i);
                         }
-                    } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).interstitialNetwork.equals("fb")) {
+                    } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Inter.equals("fb")) {
                         // This guards against an interstitial that was never created because the
                         // network was not "fb", or one that has not finished loading.
                         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -250,7 +250,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
                             i = new Intent(fstshareit_MainActivity4.this, fstshareit_StreamingActivity.class);
                             startActivity(i);
                         }
-                    } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).interstitialNetwork.equals("off")) {
+                    } else if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Inter.equals("off")) {
                         i = new Intent(fstshareit_MainActivity4.this, fstshareit_StreamingActivity.class);
                         startActivity(i);
                     } else {
@@ -270,7 +270,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
         gamezopeImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl1;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl1;
                 openUrl(url);
             }
         });
@@ -278,7 +278,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
         gamezopeImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl2;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl2;
                 openUrl(url);
             }
         });
@@ -286,14 +286,14 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
         gamezopeImage3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl3;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl3;
                 openUrl(url);
             }
         });
         gamezopeImage4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl4;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl4;
                 openUrl(url);
             }
         });
@@ -301,7 +301,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
         gamezopeImage5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl5;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl5;
                 openUrl(url);
             }
         });
@@ -309,14 +309,14 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
         gamezopeImage6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl6;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl6;
                 openUrl(url);
             }
         });
         gamezopeImage7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl7;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl7;
                 openUrl(url);
             }
         });
@@ -324,7 +324,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
         gamezopeImage8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl8;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl8;
                 openUrl(url);
             }
         });
@@ -332,14 +332,14 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
         gamezopeImage9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl9;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl9;
                 openUrl(url);
             }
         });
         gamezopeImage10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl10;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl10;
                 openUrl(url);
 
             }
@@ -348,7 +348,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
         gamezopeImage11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopeUrl11;
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl11;
                 openUrl(url);
             }
         });

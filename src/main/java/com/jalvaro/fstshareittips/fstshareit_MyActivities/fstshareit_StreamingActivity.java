@@ -15,8 +15,8 @@ import app.ads.listeners.StreamingNativeTemplateListener;
 import app.ads.listeners.StreamingNativeBannerListener;
 import app.ads.listeners.StreamingAdListener;
 import app.ads.listeners.StreamingInterstitialListener;
-import app.ads.common.util.AdLifecycleManager;
-import app.ads.common.util.ThemeColorHelper;
+import app.ads.common.AdLifecycleManager;
+import app.ads.common.ThemeColorHelper;
 import c.d.b.a.a.b_2;
 import c.d.b.b.a.e;
 import c.d.b.b.a.g;
@@ -121,12 +121,12 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 if (fstshareit_Splash_Screen.adConfigs!=null&&fstshareit_Splash_Screen.adConfigs.size()>0){
                     // The comparison ignores case. A value other than "on" or "off" leaves all
                     // four gamezope layouts as the layout file sets them.
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).gamezopeStatus.equalsIgnoreCase("on")) {
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkGamezopBtn.equalsIgnoreCase("on")) {
                         gamezopeLayout1.setVisibility(View.VISIBLE);
                         gamezopeLayout2.setVisibility(View.VISIBLE);
                         gamezopeLayout3.setVisibility(View.VISIBLE);
                         gamezopeLayout4.setVisibility(View.VISIBLE);
-                    } else if (fstshareit_Splash_Screen.adConfigs.get(0).gamezopeStatus.equalsIgnoreCase("off")) {
+                    } else if (fstshareit_Splash_Screen.adConfigs.get(0).checkGamezopBtn.equalsIgnoreCase("off")) {
                         gamezopeLayout1.setVisibility(View.GONE);
                         gamezopeLayout2.setVisibility(View.GONE);
                         gamezopeLayout3.setVisibility(View.GONE);
@@ -135,12 +135,12 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                     // Follows the same rule as the gamezope status: case-insensitive, and any
                     // unknown value leaves the four qureka layouts untouched.
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).qurekaStatus.equalsIgnoreCase("on")) {
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkQurekaBtn.equalsIgnoreCase("on")) {
                         qurekaLayout1.setVisibility(View.VISIBLE);
                         qurekaLayout2.setVisibility(View.VISIBLE);
                         qurekaLayout3.setVisibility(View.VISIBLE);
                         qurekaLayout4.setVisibility(View.VISIBLE);
-                    } else if (fstshareit_Splash_Screen.adConfigs.get(0).qurekaStatus.equalsIgnoreCase("off")) {
+                    } else if (fstshareit_Splash_Screen.adConfigs.get(0).checkQurekaBtn.equalsIgnoreCase("off")) {
                         qurekaLayout1.setVisibility(View.GONE);
                         qurekaLayout2.setVisibility(View.GONE);
                         qurekaLayout3.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                     //Init ad
                     //ADMOB INTERSTITIAL
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("admob")) {
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")) {
                         // The object is created before the try block. This keeps admobInterstitial
                         // non-null whenever the provider is "admob", even if a later step throws.
                         // The topic handlers call admobInterstitial.a() without a null check and
@@ -159,7 +159,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                         // is swallowed. The object is kept, and taps then depend only on what
                         // admobInterstitial.a() returns.
                         try {
-                            admobInterstitial.a.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(0).admobInterstitialId);
+                            admobInterstitial.a.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(0).admobInterId);
                             admobInterstitial.c(new StreamingAdListener(this));
                             loadAdmobAd();
                         }catch (Exception e){
@@ -167,10 +167,10 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                     }
 
                     //FACEBOOK INTERSTITIAL
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("fb")) {
                         // Created only for provider "fb". The topic handlers null-check
                         // interstitialAd before isAdLoaded, so other providers never touch it.
-                        interstitialAd = new InterstitialAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbInterstitialId);
+                        interstitialAd = new InterstitialAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbInterId);
                         StreamingInterstitialListener interstitialAdListener = new StreamingInterstitialListener(this);
                         // Load a new interstitial.
                         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
@@ -179,7 +179,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                     //ADMOB NATIVE
 
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).nativeProvider.equals("admob")){
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamNative.equals("admob")){
                         //initialize admob Sdk
                         b_2.j(this, fstshareit_Splash_Screen.adConfigs.get(0).admobAppId);
                         String nativeAdUnitId = fstshareit_Splash_Screen.adConfigs.get(0).admobNativeId;
@@ -211,7 +211,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                     }
 
                     //FACEBOOK NATIVE
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).nativeProvider.equals("fb")) {
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamNative.equals("fb")) {
                         nativeBannerAd = new NativeBannerAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbNativeId);
                         StreamingNativeBannerListener nativeBannerAdListener = new StreamingNativeBannerListener(this);
                         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeBannerAdListener).build());
@@ -219,7 +219,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
 
                     //ADMOB BANNER
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).bannerProvider.equals("admob")) {
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamBanner.equals("admob")) {
                        // The banner branches are joined by else-if, so at most one banner is
                        // added. The admob banner goes into l_adview and the fb banner into
                        // adViewContainer. If a container is missing, the exception is caught and
@@ -242,7 +242,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                     }
 
                     //FACEBOOK (META) BANNER
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).bannerProvider.equals("fb")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamBanner.equals("fb")) {
                        try {
 
                            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
@@ -262,75 +262,75 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
 
 
-        // Tiles 1 to 11 each open imageLink1 to imageLink11 from adConfigs.get(0). The link is
+        // Tiles 1 to 11 each open gamezopUrl1 to gamezopUrl11 from adConfigs.get(0). The link is
         // read at tap time, so a replaced config list changes the target without rebinding. These
         // listeners are attached even when the guard above found no config, so a tap then needs a
         // non-empty list.
         startpageImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink1);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl1);
             }
         });
 
         startpageImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink2);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl2);
             }
         });
         startpageImage3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink3);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl3);
             }
         });
         startpageImage4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink4);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl4);
             }
         });
         startpageImage5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink5);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl5);
             }
         });
         startpageImage6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink6);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl6);
             }
         });
         startpageImage7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink7);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl7);
             }
         });
         startpageImage8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink8);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl8);
             }
         });
         startpageImage9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink9);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl9);
             }
         });
         startpageImage10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink10);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl10);
             }
         });
         startpageImage11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openLink(fstshareit_Splash_Screen.adConfigs.get(0).imageLink11);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl11);
             }
         });
         startpageImage12.setOnClickListener(new View.OnClickListener() {
@@ -342,7 +342,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
         });
 
 
-        // All four qureka tiles open the same supportUrl through openSupportLink.
+        // All four qureka tiles open the same qurekaUrl through openSupportLink.
         qurekaLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -387,7 +387,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 // and the final else are identical, so an unknown provider or a missing config
                 // behaves like "off".
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("admob")){
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
                         // The "admob" provider guarantees the object was built in onCreate, so no
                         // null check is made here.
                         if (admobInterstitial.a()){
@@ -400,7 +400,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
 
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("fb")) {
                         // The null check covers the case where the "fb" interstitial was never
                         // created.
                         if (interstitialAd != null && interstitialAd.isAdLoaded()){
@@ -410,7 +410,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("off")) {
                         i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
                     else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
@@ -432,7 +432,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 tabIndex = lastClickIndex;
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("admob")){
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
                         if (admobInterstitial.a()){
                             admobInterstitial.a.show();
 
@@ -441,7 +441,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
 
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("fb")) {
                         if (interstitialAd != null && interstitialAd.isAdLoaded()){
                             interstitialAd.show();
                             return;
@@ -449,7 +449,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("off")) {
                         i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
                     else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
@@ -469,7 +469,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 tabIndex = lastClickIndex;
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("admob")){
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
                         if (admobInterstitial.a()){
                             admobInterstitial.a.show();
 
@@ -478,7 +478,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
 
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("fb")) {
                         if (interstitialAd != null && interstitialAd.isAdLoaded()){
                             interstitialAd.show();
                             return;
@@ -486,7 +486,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("off")) {
                         i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
                     else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
@@ -506,7 +506,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 tabIndex = lastClickIndex;
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("admob")){
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
                         if (admobInterstitial.a()){
                             admobInterstitial.a.show();
 
@@ -515,7 +515,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
 
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("fb")) {
                         if (interstitialAd != null && interstitialAd.isAdLoaded()){
                             interstitialAd.show();
                             return;
@@ -523,7 +523,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("off")) {
                         i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
                     else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
@@ -543,7 +543,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 tabIndex = lastClickIndex;
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("admob")){
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
                         if (admobInterstitial.a()){
                             admobInterstitial.a.show();
 
@@ -552,7 +552,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
 
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("fb")) {
                         if (interstitialAd != null && interstitialAd.isAdLoaded()){
                             interstitialAd.show();
                             return;
@@ -560,7 +560,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("off")) {
                         i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
                     else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
@@ -580,7 +580,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 tabIndex = lastClickIndex;
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("admob")){
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
                         if (admobInterstitial.a()){
                             admobInterstitial.a.show();
 
@@ -589,7 +589,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
 
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("fb")) {
                         if (interstitialAd != null && interstitialAd.isAdLoaded()){
                             interstitialAd.show();
                             return;
@@ -597,7 +597,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("off")) {
                         i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
                     else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
@@ -618,7 +618,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 tabIndex = lastClickIndex;
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
-                    if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("admob")){
+                    if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
                         if (admobInterstitial.a()){
                             admobInterstitial.a.show();
 
@@ -627,7 +627,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
 
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("fb")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("fb")) {
                         if (interstitialAd != null && interstitialAd.isAdLoaded()){
                             interstitialAd.show();
                             return;
@@ -635,7 +635,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                         else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
-                    else if (fstshareit_Splash_Screen.adConfigs.get(0).interstitialProvider.equals("off")) {
+                    else if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("off")) {
                         i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
                     }
                     else i = new Intent(fstshareit_StreamingActivity.this, fstshareit_ContentActivity.class);
@@ -678,7 +678,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the same Chrome custom-tab intent as openLink, but the target is supportUrl from the
+     * Builds the same Chrome custom-tab intent as openLink, but the target is qurekaUrl from the
      * first config. With a null or empty adConfigs, get(0) throws inside the try, so the tap only
      * logs the exception.
      */
@@ -692,7 +692,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                     ThemeColorHelper.getColor(this, R.color.colorPrimary));
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             intent.setPackage("com.android.chrome");
-            intent.setData(Uri.parse(fstshareit_Splash_Screen.adConfigs.get(0).supportUrl));
+            intent.setData(Uri.parse(fstshareit_Splash_Screen.adConfigs.get(0).qurekaUrl));
             startActivity(intent, null);
         } catch (Exception e) {
             e.printStackTrace();
@@ -721,7 +721,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         // AdLifecycleManager is told before the superclass call, both here and in onResume.
-        AdLifecycleManager.pause();
+        AdLifecycleManager.onActivityPaused();
         super.onPause();
 
     }
@@ -730,7 +730,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
     public void onResume() {
         // The current activity is passed on every resume, so the manager is handed this screen
         // again each time it returns to the foreground.
-        AdLifecycleManager.resume(this);
+        AdLifecycleManager.onActivityResumed(this);
         super.onResume();
     }
 }

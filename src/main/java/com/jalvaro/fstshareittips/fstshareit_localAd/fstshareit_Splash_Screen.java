@@ -125,6 +125,8 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
     }
 
 
+    public static String configUrl = "https://config-server.example/adservice/get_adsservice.php";
+
     /**
      * POSTs the package name as "packagename". A JSON error and an HTTP failure both continue to
      * the main activity, and only a "success" of 1 loads ads.
@@ -134,7 +136,7 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
         RequestParams params = new RequestParams();
         params.put("packagename", context.getPackageName());
 
-        httpClient.post("https://config-server.example/adservice/get_adsservice.php", params, new JsonHttpResponseHandler() {
+        httpClient.post(configUrl, params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, final JSONObject response) {
                 response.toString();

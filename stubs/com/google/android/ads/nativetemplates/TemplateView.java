@@ -1,0 +1,27 @@
+// Stand-in for Google's native ad template view: a FrameLayout that shows the native ad's headline.
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import c.d.b.a.a.a_2;
+import c.d.b.b.a.c0.n;
+
+public class TemplateView extends FrameLayout {
+    public final TextView headline;
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        headline = new TextView(context);
+        addView(headline);
+    }
+
+    public void setStyles(a_2 styles) {
+    }
+
+    public void setNativeAd(n nativeAd) {
+        headline.setText(nativeAd.getHeadline());
+    }
+}
