@@ -5,11 +5,10 @@ import android.content.Intent;
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity;
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity2;
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
- * When the interstitial closes, opens fstshareit_MainActivity2 and requests the next ad. Load
- * failures are only handed to the base class.
+ * When the interstitial closes, opens fstshareit_MainActivity2 and requests the next ad. A failed
+ * load does nothing.
  */
 public class AdmobInterstitialListener extends AdListener {
     public final fstshareit_MainActivity activity;
@@ -20,11 +19,6 @@ public class AdmobInterstitialListener extends AdListener {
     }
 
     @Override
-    public void onAdLoaded() {
-
-    }
-
-    @Override
     public void onAdClosed() {
         Intent intent = new Intent(activity, fstshareit_MainActivity2.class);
         activity.startActivity(intent);
@@ -32,10 +26,5 @@ public class AdmobInterstitialListener extends AdListener {
         // A shown interstitial cannot be shown again, so a fresh one is requested after
         // navigating.
         activity.loadAdmobInterstitial();
-    }
-
-    @Override
-    public void onAdFailedToLoad(LoadAdError i) {
-        super.onAdFailedToLoad(i);
     }
 }

@@ -561,8 +561,8 @@ public class fstshareit_MainActivity extends AppCompatActivity {
 
 
     /**
-     * Requests an interstitial for admobInterstitial. It is called once from onCreate, and the
-     * shown code issues no new request after the ad is shown.
+     * Requests an interstitial for admobInterstitial. It is called from onCreate, and again by
+     * AdmobInterstitialListener once a shown ad has closed.
      */
     public final void loadAdmobInterstitial() {
         zzzj requestBuilder = new zzzj();
