@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 public class AdConfigTest extends AppTestBase {
 
@@ -89,8 +90,11 @@ public class AdConfigTest extends AppTestBase {
         serve();
         Intent main = new Intent(RuntimeEnvironment.getApplication(), fstshareit_MainActivity.class);
         open(main);
+        for (int step = 0; step < 200 && ShadowLog.getLogsForTag("DownloadCount").isEmpty(); step++) {
+            idle(100);
+        }
         open(main);
-        for (int step = 0; step < 50; step++) {
+        for (int step = 0; step < 20; step++) {
             idle(100);
         }
 
