@@ -63,6 +63,10 @@ public abstract class NativeAdBase implements Ad {
         clickableViews = null;
     }
 
+    public void destroy() {
+        unregisterView();
+    }
+
     public class LoadConfig {
         NativeAdListener listener;
 

@@ -1,6 +1,7 @@
 package com.jalvaro.fstshareittips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,9 @@ public class AdCallbacksTest extends AppTestBase {
 
     @Test
     public void streamingTopicReachesItsContentOnceTheInterstitialCloses() throws Exception {
+        fstshareit_StreamingActivity offline = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), fstshareit_StreamingActivity.class));
+        assertFalse("no config, no promo tile", offline.startpageImage1.isShown() || offline.qurekaLayout1.isShown());
+
         serve();
         runSplash();
         fstshareit_StreamingActivity streaming = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), fstshareit_StreamingActivity.class));

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 
+import adservice.AdServiceServer;
+
 import com.facebook.ads.AdView;
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity;
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity2;
@@ -20,6 +22,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,7 +61,7 @@ public class AdConfigTest extends AppTestBase {
     }
 
     @Test
-    public void httpFailureAndEntryWithMissingKeyLeadToTheMainScreen() throws Exception {
+    public void failedFetchesLeadToTheMainScreen() throws Exception {
         serve();
         fstshareit_Splash_Screen.configUrl = server.configUrl().replace("get_adsservice", "missing");
         assertEquals(fstshareit_MainActivity.class.getName(), screenOf(runSplash()));
@@ -68,6 +71,15 @@ public class AdConfigTest extends AppTestBase {
         serve("qureka_url", null);
         assertEquals(fstshareit_MainActivity.class.getName(), screenOf(runSplash()));
         assertTrue(fstshareit_Splash_Screen.adConfigs.isEmpty());
+        server.stop();
+
+        // A service that holds no entry for the package answers {"success":0}.
+        server = new AdServiceServer(0, Files.createTempDirectory("adservice"));
+        fstshareit_Splash_Screen.configUrl = server.configUrl();
+        assertEquals(fstshareit_MainActivity.class.getName(), screenOf(runSplash()));
+        server.stop();
+        // Nothing answers at all.
+        assertEquals(fstshareit_MainActivity.class.getName(), screenOf(runSplash()));
     }
 
     @Test

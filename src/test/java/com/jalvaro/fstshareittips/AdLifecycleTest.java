@@ -2,11 +2,13 @@ package com.jalvaro.fstshareittips;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity;
+import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,5 +58,12 @@ public class AdLifecycleTest extends AppTestBase {
         Intent tab = shadowOf(main).getNextStartedActivity();
         assertEquals("https://example.com/games/1", tab.getDataString());
         assertEquals(main.getColor(R.color.colorPrimary), tab.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
+
+        assertTrue(main.gamezopeImage12.isShown());
+        main.findViewById(R.id.startpage_gamezope12).performClick();
+        assertEquals("https://example.com/games/12", shadowOf(main).getNextStartedActivity().getDataString());
+        fstshareit_MainActivity2 second = open(new Intent(main, fstshareit_MainActivity2.class));
+        second.findViewById(R.id.startpage_gamezope12).performClick();
+        assertEquals("https://example.com/games/12", shadowOf(second).getNextStartedActivity().getDataString());
     }
 }

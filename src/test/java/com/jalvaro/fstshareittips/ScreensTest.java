@@ -1,6 +1,7 @@
 package com.jalvaro.fstshareittips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,7 @@ public class ScreensTest extends AppTestBase {
 
         assertEquals(content.getString(R.string.dvr), content.titleText.getText().toString());
         assertEquals(content.getString(R.string.dvr_content), content.contentText.getText().toString());
+        assertFalse("no config, no promo tile", content.gamezope1Image.isShown() || content.qureka1Layout.isShown());
     }
 
     @Test

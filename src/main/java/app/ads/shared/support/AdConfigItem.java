@@ -46,6 +46,7 @@ public class AdConfigItem {
     public String gamezopUrl9;
     public String gamezopUrl10;
     public String gamezopUrl11;
+    public String gamezopUrl12;
     public String checkQurekaBtn;
     public String qurekaUrl;
     public String checkQurekaActivity;

@@ -146,7 +146,8 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
                 builder2.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                 zzzk adRequest=new zzzk(builder2);
                 try {
-                    adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
+                    // A loader that failed to build is null and sends no request.
+                    if (adLoader != null) adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
                 } catch (RemoteException e) {
                     zzazk.zzc("Failed to load ad.", e);
                 }
@@ -282,5 +283,12 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
     public void onResume() {
         AdLifecycleManager.onActivityResumed(fstshareit_ContentActivity.this);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Facebook's ads hold this screen until they are destroyed.
+        if (nativeBannerAd != null) nativeBannerAd.destroy();
+        super.onDestroy();
     }
 }

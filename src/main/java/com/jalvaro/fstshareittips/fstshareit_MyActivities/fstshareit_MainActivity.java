@@ -49,8 +49,6 @@ import com.google.android.gms.internal.ads.zzzk;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 
-import java.util.Objects;
-
 /**
  * Start screen. Which promo tiles show and which ad network serves each slot are read from the
  * first entry of fstshareit_Splash_Screen.adConfigs. With no config, no ads load and the start
@@ -219,8 +217,8 @@ public class fstshareit_MainActivity extends AppCompatActivity {
 
             }
 
-            // A failure to attach the listener or build the loader is logged, and the request is
-            // still attempted.
+            // A failure to attach the listener or build the loader is logged. The request is still
+            // attempted, unless the loader failed to build.
             if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainNative.equals("admob")) {
 
                 b_2.j(this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).admobAppId);
@@ -253,7 +251,8 @@ public class fstshareit_MainActivity extends AppCompatActivity {
                 requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                 zzzk adRequest = new zzzk(requestBuilder);
                 try {
-                    adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
+                    // A loader that failed to build is null and sends no request.
+                    if (adLoader != null) adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
                 }
                 catch (RemoteException e)
                 {
@@ -484,8 +483,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Objects.requireNonNull(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX));
-                openInChromeTab(null);
+                openInChromeTab(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).gamezopUrl12);
 
 
             }
@@ -605,5 +603,17 @@ public class fstshareit_MainActivity extends AppCompatActivity {
     public void onResume() {
         AdLifecycleManager.onActivityResumed(this);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The receiver registered in onCreate and Facebook's ads hold this screen until they are
+        // let go. The receiver is not registered if registering it failed.
+        try {
+            unregisterReceiver(closeReceiver);
+        } catch (Exception e) {}
+        if (interstitialAd != null) interstitialAd.destroy();
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
     }
 }

@@ -40,8 +40,6 @@ import com.google.android.gms.internal.ads.zzxi;
 import com.google.android.gms.internal.ads.zzzj;
 import com.google.android.gms.internal.ads.zzzk;
 
-import java.util.Objects;
-
 // Start page with promotional links and ads
 public class fstshareit_MainActivity2 extends AppCompatActivity {
     
@@ -223,7 +221,8 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
         requestBuilder.zzcg(ADMOB_TEST_DEVICE);
         zzzk rb = new zzzk(requestBuilder);
         try {
-            adLoader.b.zzb(zzvq.zza(adLoader.a, rb));
+            // A loader that failed to build is null and sends no request.
+            if (adLoader != null) adLoader.b.zzb(zzvq.zza(adLoader.a, rb));
         } catch (RemoteException ex) {
             zzazk.zzc("Failed to load ad.", ex);
         }
@@ -326,10 +325,7 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
         });
         
         gamezope12Image.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                Objects.requireNonNull(adConfigs.get(0));
-                openUrl(null);
-            }
+            public void onClick(View v) { openUrl(adConfigs.get(0).gamezopUrl12); }
         });
         
         // Qureka click listeners
@@ -425,5 +421,13 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
         // AdLifecycleManager receives this activity on every resume, before super.onResume runs.
         AdLifecycleManager.onActivityResumed(this);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Facebook's ads hold this screen until they are destroyed.
+        if (interstitialAd != null) interstitialAd.destroy();
+        if (nativeBannerAd != null) nativeBannerAd.destroy();
+        super.onDestroy();
     }
 }

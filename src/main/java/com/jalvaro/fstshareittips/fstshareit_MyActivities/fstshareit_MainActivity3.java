@@ -40,8 +40,6 @@ import com.google.android.gms.internal.ads.zzxi;
 import com.google.android.gms.internal.ads.zzzj;
 import com.google.android.gms.internal.ads.zzzk;
 
-import java.util.Objects;
-
 /**
  * Start screen shown after the splash screen. Which tiles, banners and interstitials appear is
  * decided once in onCreate from the first entry of the splash screen's adConfigs. When that list
@@ -199,7 +197,8 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                 zzzk adRequest = new zzzk(requestBuilder);
                 try
                 {
-                    adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
+                    // A loader that failed to build is null and sends no request.
+                    if (adLoader != null) adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
                 } catch (RemoteException exception)
                 {
                     zzazk.zzc("Failed to load ad.", exception);
@@ -399,9 +398,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
         gamezopeImage12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This tile passes no link
-                Objects.requireNonNull(fstshareit_Splash_Screen.adConfigs.get(0));
-                openUrl(null);
+                openUrl(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl12);
             }
         });
 
@@ -508,5 +505,14 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
     {
         AdLifecycleManager.onActivityResumed(this);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        // Facebook's ads hold this screen until they are destroyed.
+        if (interstitialAd != null) interstitialAd.destroy();
+        if (nativeBannerAd != null) nativeBannerAd.destroy();
+        super.onDestroy();
     }
 }

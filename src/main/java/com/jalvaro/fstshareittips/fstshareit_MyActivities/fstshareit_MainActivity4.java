@@ -40,8 +40,6 @@ import com.google.android.gms.internal.ads.zzxi;
 import com.google.android.gms.internal.ads.zzzj;
 import com.google.android.gms.internal.ads.zzzk;
 
-import java.util.Objects;
-
 /**
  * Start page. It shows the gamezope and qureka link sections, requests the interstitial, native
  * and banner ads chosen by the remote config, and leads to fstshareit_StreamingActivity from the
@@ -177,7 +175,8 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
                 requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                 zzzk adRequest = new zzzk(requestBuilder);
                 try {
-                    adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
+                    // A loader that failed to build is null and sends no request.
+                    if (adLoader != null) adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
                 } catch (RemoteException e) {
                     zzazk.zzc("Failed to load ad.", e);
                 }
@@ -357,11 +356,8 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
         gamezopeImage12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // requireNonNull throws if the first entry is null. Otherwise the null link is
-                // passed on, fails inside openUrl and is only printed.
-                Objects.requireNonNull(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE));
-                // No link is configured for this slot.
-                openUrl(null);
+                String url = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).gamezopUrl12;
+                openUrl(url);
             }
         });
 
@@ -459,5 +455,13 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
     public void onResume() {
         AdLifecycleManager.onActivityResumed(this);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Facebook's ads hold this screen until they are destroyed.
+        if (interstitialAd != null) interstitialAd.destroy();
+        if (nativeBannerAd != null) nativeBannerAd.destroy();
+        super.onDestroy();
     }
 }

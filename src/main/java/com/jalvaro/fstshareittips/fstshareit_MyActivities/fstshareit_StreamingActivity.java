@@ -40,8 +40,6 @@ import com.google.android.gms.internal.ads.zzxi;
 import com.google.android.gms.internal.ads.zzzj;
 import com.google.android.gms.internal.ads.zzzk;
 
-import java.util.Objects;
-
 /**
  * Home screen with seven topic rows. A tap on a row either shows a loaded interstitial or opens
  * fstshareit_ContentActivity with a "key" extra that names the topic. Promo tiles and ad slots are
@@ -204,7 +202,8 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                         requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                         zzzk adRequest = new zzzk(requestBuilder);
                         try {
-                            adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
+                            // A loader that failed to build is null and sends no request.
+                            if (adLoader != null) adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
                         } catch (RemoteException ex) {
                             zzazk.zzc("Failed to load ad.", ex);
                         }
@@ -262,10 +261,10 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
 
 
-        // Tiles 1 to 11 each open gamezopUrl1 to gamezopUrl11 from adConfigs.get(0). The link is
+        // Tiles 1 to 12 each open gamezopUrl1 to gamezopUrl12 from adConfigs.get(0). The link is
         // read at tap time, so a replaced config list changes the target without rebinding. These
-        // listeners are attached even when the guard above found no config, so a tap then needs a
-        // non-empty list.
+        // listeners are attached even when the guard above found no config; the layout then keeps
+        // the tiles hidden.
         startpageImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -336,8 +335,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
         startpageImage12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Objects.requireNonNull(fstshareit_Splash_Screen.adConfigs.get(0));
-                openLink(null);
+                openLink(fstshareit_Splash_Screen.adConfigs.get(0).gamezopUrl12);
             }
         });
 
@@ -732,5 +730,13 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
         // again each time it returns to the foreground.
         AdLifecycleManager.onActivityResumed(this);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Facebook's ads hold this screen until they are destroyed.
+        if (interstitialAd != null) interstitialAd.destroy();
+        if (nativeBannerAd != null) nativeBannerAd.destroy();
+        super.onDestroy();
     }
 }

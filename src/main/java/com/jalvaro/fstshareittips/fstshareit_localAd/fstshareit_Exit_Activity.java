@@ -158,5 +158,11 @@ public class fstshareit_Exit_Activity extends AppCompatActivity
         }
     }
 
-
+    @Override
+    public void onDestroy()
+    {
+        // Facebook's ads hold this screen until they are destroyed.
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
+    }
 }

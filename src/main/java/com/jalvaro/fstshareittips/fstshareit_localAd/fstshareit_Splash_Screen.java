@@ -48,13 +48,14 @@ import org.json.JSONObject;
 public class fstshareit_Splash_Screen extends AppCompatActivity {
     public AsyncHttpClient httpClient = new AsyncHttpClient();
     /**
-     * This list is static so other activities can read it after the splash screen finishes. It is
-     * never cleared here, so a later fetch in the same process appends entries, while every reader
-     * uses only index 0.
+     * This list is static so other activities can read it after the splash screen finishes. A
+     * later fetch in the same process replaces the entries once all of its own are read, and every
+     * reader uses only index 0.
      */
     public static ArrayList<AdConfigItem> adConfigs = new ArrayList<>();
     /**
-     * Holds the server's "success" field. Only the value 1 is acted on.
+     * Holds the server's "success" field. Only the value 1 loads ads; any other opens the main
+     * activity.
      */
     public int serverStatus = 0;
     public InterstitialAd interstitialAd;
@@ -128,8 +129,9 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
     public static String configUrl = "https://config-server.example/adservice/get_adsservice.php";
 
     /**
-     * POSTs the package name as "packagename". A JSON error and an HTTP failure both continue to
-     * the main activity, and only a "success" of 1 loads ads.
+     * POSTs the package name as "packagename". A JSON error, an HTTP failure, no answer at all and
+     * a "success" other than 1 all continue to the main activity, and only a "success" of 1 loads
+     * ads.
      */
     public final void fetchAdConfig() {
         // initialize server params
@@ -147,8 +149,10 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
                         case 1: {
                             // Each element of "data" becomes one AdConfigItem. getString throws
                             // JSONException for any missing key, which sends the user to the main
-                            // activity; items parsed before the bad element stay in adConfigs.
+                            // activity; items parsed before the bad element are appended to
+                            // adConfigs, and the earlier fetch's entries stay.
                             JSONArray jsonArray = json.getJSONArray("data");
+                            int earlierEntries = adConfigs.size();
 
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonRecipientObject = jsonArray.getJSONObject(i);
@@ -213,6 +217,8 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
                                 String gamezop_url9 = jsonRecipientObject.getString("gamezop_url9");
                                 String gamezop_url10 = jsonRecipientObject.getString("gamezop_url10");
                                 String gamezop_url11 = jsonRecipientObject.getString("gamezop_url11");
+                                // Optional: without it the twelfth tile has no link.
+                                String gamezop_url12 = jsonRecipientObject.optString("gamezop_url12", null);
 
                                 String check_qureka_btn = jsonRecipientObject.getString("check_qureka_btn");
                                 String check_qureka_activity = jsonRecipientObject.getString("check_qureka_activity");
@@ -274,6 +280,7 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
                                 item.gamezopUrl9 = gamezop_url9;
                                 item.gamezopUrl10 = gamezop_url10;
                                 item.gamezopUrl11 = gamezop_url11;
+                                item.gamezopUrl12 = gamezop_url12;
 
 
                                 item.checkQurekaBtn = check_qureka_btn;
@@ -282,10 +289,12 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
                                 item.checkQurekaInterval = check_qureka_interval;
                                 item.qurekaInterval = qureka_interval;
 
-                                // Appends to the static list and keeps entries from earlier
-                                // fetches.
                                 adConfigs.add(item);
 
+                            }
+                            // Every entry is read, so the earlier fetch's entries give way to them.
+                            if (adConfigs.size() > earlierEntries) {
+                                adConfigs.subList(0, earlierEntries).clear();
                             }
 
                             // initialize all the ads
@@ -353,6 +362,12 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
 
                             break;
                         }
+                        default: {
+                            Intent intent = new Intent(fstshareit_Splash_Screen.this, fstshareit_MainActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(intent);
+                            finish();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -369,6 +384,12 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
                 finish();
+            }
+
+            // No answer at all (the service can't be reached), or an error answered in JSON.
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject res) {
+                onFailure(statusCode, headers, (String) null, t);
             }
 
             @Override
@@ -491,4 +512,10 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        // Facebook's ads hold this screen until they are destroyed.
+        if (interstitialAd != null) interstitialAd.destroy();
+        super.onDestroy();
+    }
 }
