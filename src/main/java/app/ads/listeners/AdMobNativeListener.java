@@ -3,17 +3,16 @@ package app.ads.listeners;
 import android.app.Activity;
 import android.view.View;
 
-import c.d.b.a.a.a_2;
-import c.d.b.b.a.c0.n;
-
 import com.jalvaro.fstshareittips.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Fills the activity's admobnativetemplate view once a native ad arrives. Nothing here hides the
  * view again.
  */
-public class AdMobNativeListener implements n.a_2 {
+public class AdMobNativeListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Activity activity;
     public final int templateId;
 
@@ -28,11 +27,11 @@ public class AdMobNativeListener implements n.a_2 {
     }
 
     @Override
-    public void a(n nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Made visible before the ad is set, so the template appears as soon as it is filled.
         activity.findViewById(templateId).setVisibility(View.VISIBLE);
 
-        a_2 styles = new a_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
 
         TemplateView template = activity.findViewById(templateId);
 

@@ -2,18 +2,17 @@ package app.ads.listeners;
 
 import android.view.View;
 
-import c.d.b.a.a.a_2;
-import c.d.b.b.a.c0.n;
-
 import com.jalvaro.fstshareittips.R;
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_StreamingActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Fills the admobnativetemplate view in fstshareit_StreamingActivity once a native ad arrives.
  * Nothing here hides the view again.
  */
-public class StreamingNativeTemplateListener implements n.a_2 {
+public class StreamingNativeTemplateListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final fstshareit_StreamingActivity activity;
 
@@ -22,13 +21,13 @@ public class StreamingNativeTemplateListener implements n.a_2 {
     }
 
     @Override
-    public void a(n nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
 
         // Made visible before the ad is set, so the template appears as soon as it is filled.
         activity.findViewById(R.id.admobnativetemplate).setVisibility(View.VISIBLE);
 
-        a_2 styles = new a_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
 
         TemplateView template = activity.findViewById(R.id.admobnativetemplate);
 

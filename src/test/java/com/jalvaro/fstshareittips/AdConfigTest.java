@@ -50,7 +50,7 @@ public class AdConfigTest extends AppTestBase {
 
         fstshareit_MainActivity2 second = open(new Intent(first, fstshareit_MainActivity2.class));
         ViewGroup admobSlot = second.findViewById(R.id.l_adview);
-        assertEquals("sample-admob-banner", ((c.d.b.b.a.i) admobSlot.getChildAt(0)).adUnitId);
+        assertEquals("sample-admob-banner", ((com.google.android.gms.ads.AdView) admobSlot.getChildAt(0)).adUnitId);
         assertEquals(0, ((ViewGroup) second.findViewById(R.id.adViewContainer)).getChildCount());
     }
 

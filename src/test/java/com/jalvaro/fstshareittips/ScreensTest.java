@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import b.b.h.c_2;
-import c.d.b.c.z.a.a_2;
+import androidx.appcompat.view.ContextThemeWrapper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_ContentActivity;
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity;
@@ -48,10 +48,10 @@ public class ScreensTest extends AppTestBase {
         AttributeSet withOverlay = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@android:style/Theme.Material").build();
 
-        Context wrapped = a_2.a(context, withOverlay, 0, 0);
+        Context wrapped = MaterialThemeOverlay.wrap(context, withOverlay, 0, 0);
 
-        assertTrue(wrapped instanceof c_2);
-        assertEquals(android.R.style.Theme_Material, ((c_2) wrapped).a);
-        assertSame(context, a_2.a(context, Robolectric.buildAttributeSet().build(), 0, 0));
+        assertTrue(wrapped instanceof ContextThemeWrapper);
+        assertEquals(android.R.style.Theme_Material, ((ContextThemeWrapper) wrapped).getThemeResId());
+        assertSame(context, MaterialThemeOverlay.wrap(context, Robolectric.buildAttributeSet().build(), 0, 0));
     }
 }

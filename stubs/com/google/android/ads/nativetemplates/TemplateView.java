@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.d.b.a.a.a_2;
-import c.d.b.b.a.c0.n;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class TemplateView extends FrameLayout {
     public final TextView headline;
@@ -18,10 +17,10 @@ public class TemplateView extends FrameLayout {
         addView(headline);
     }
 
-    public void setStyles(a_2 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
     }
 
-    public void setNativeAd(n nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         headline.setText(nativeAd.getHeadline());
     }
 }

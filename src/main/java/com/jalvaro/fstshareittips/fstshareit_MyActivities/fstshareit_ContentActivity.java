@@ -18,16 +18,13 @@ import app.ads.common.ThemeColorHelper;
 import app.ads.listeners.AdMobNativeListener;
 import app.ads.listeners.FacebookNativeListener;
 
-import c.d.b.a.a.b_2;
-import c.d.b.b.a.e;
-import c.d.b.b.a.g;
-import c.d.b.b.a.i;
-import c.d.b.b.a.g0.b.l0;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 import com.jalvaro.fstshareittips.R;
 import com.jalvaro.fstshareittips.fstshareit_localAd.fstshareit_Splash_Screen;
 import com.google.android.gms.internal.ads.zzahh;
@@ -120,12 +117,12 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
             if(fstshareit_Splash_Screen.adConfigs.get(0).checkAdContentNative.equals("admob")){
 
                 // The app id is passed in before the native loader for the same unit is built.
-                b_2.j(fstshareit_ContentActivity.this, fstshareit_Splash_Screen.adConfigs.get(0).admobAppId);
+                MobileAds.initialize(fstshareit_ContentActivity.this, fstshareit_Splash_Screen.adConfigs.get(0).admobAppId);
 
                 Context context=fstshareit_ContentActivity.this;
                 String adUnitId=fstshareit_Splash_Screen.adConfigs.get(0).admobNativeId;
                 AdMobNativeListener listener=new AdMobNativeListener(fstshareit_ContentActivity.this);
-                l0.f(context, "context cannot be null");
+                Preconditions.checkNotNull(context, "context cannot be null");
                 zzxi builder=zzwr.zzqo().zzb(context, adUnitId, new zzanf());
                 // A failed listener registration is only logged. Building and requesting still go
                 // ahead, so an ad can load without AdMobNativeListener callbacks.
@@ -134,9 +131,9 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
                 } catch (RemoteException ex) {
                     zzazk.zzd("Failed to add google native ad listener", ex);
                 }
-                e adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader=new e(context,builder.zzqz());
+                    adLoader=new AdLoader(context,builder.zzqz());
                 } catch (RemoteException e) {
                     zzazk.zzc("Failed to build AdLoader.", e);
                     adLoader=null;
@@ -170,12 +167,12 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
                 try{
                     // This banner is built with the application context, while the Facebook banner
                     // below uses the activity.
-                    i adView=new i(getApplicationContext());
+                    com.google.android.gms.ads.AdView adView=new com.google.android.gms.ads.AdView(getApplicationContext());
                     zzzj builder=new zzzj();
                     builder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                     zzzk adRequest=new zzzk(builder);
                     adView.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(0).admobBannerId);
-                    adView.setAdSize(g.f);
+                    adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                     adView.b.zza(adRequest);
                     final LinearLayout adContainer = findViewById(R.id.l_adview);
                     adContainer.addView(adView);

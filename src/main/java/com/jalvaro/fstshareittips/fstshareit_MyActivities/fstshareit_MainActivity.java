@@ -23,9 +23,6 @@ import app.ads.listeners.AdmobNativeAdListener;
 import app.ads.listeners.DownloadCountHandler;
 import app.ads.listeners.FbInterstitialListener;
 import app.ads.listeners.FbNativeAdListener;
-import c.d.b.a.a.b_2;
-import c.d.b.b.a.g0.b.l0;
-import c.d.b.b.a.n;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -34,6 +31,9 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 import com.jalvaro.fstshareittips.R;
 import com.jalvaro.fstshareittips.fstshareit_localAd.fstshareit_Exit_Activity;
 import com.jalvaro.fstshareittips.fstshareit_localAd.fstshareit_Splash_Screen;
@@ -57,7 +57,7 @@ import com.loopj.android.http.RequestParams;
 public class fstshareit_MainActivity extends AppCompatActivity {
     public ImageView startImage;
     public TemplateView admobNativeTemplate;
-    public n admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public NativeAd nativeAd;
     public InterstitialAd interstitialAd;
     public AsyncHttpClient httpClient = new AsyncHttpClient();
@@ -190,7 +190,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             // the next screen.
             if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainInter.equals("admob")) {
 
-                admobInterstitial = new n(this);
+                admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
 
 
                 // admobInterstitial is created before this try. If setup throws, the field is
@@ -198,7 +198,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
                 try {
                     admobInterstitial.a.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).admobInterId);
 
-                    admobInterstitial.c(new AdmobInterstitialListener(this));
+                    admobInterstitial.setAdListener(new AdmobInterstitialListener(this));
                     loadAdmobInterstitial();
 
                 } catch (Exception e) {
@@ -221,10 +221,10 @@ public class fstshareit_MainActivity extends AppCompatActivity {
             // attempted, unless the loader failed to build.
             if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).checkAdMainNative.equals("admob")) {
 
-                b_2.j(this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).admobAppId);
+                MobileAds.initialize(this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).admobAppId);
 
                 String nativeAdUnitId = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).admobNativeId;
-                l0.f(this, "context cannot be null");
+                Preconditions.checkNotNull(this, "context cannot be null");
                 zzxi nativeAdLoaderBuilder = zzwr.zzqo().zzb(this, nativeAdUnitId, new zzanf());
 
                 AdmobNativeAdListener nativeLoadedListener = new AdmobNativeAdListener(this);
@@ -236,10 +236,10 @@ public class fstshareit_MainActivity extends AppCompatActivity {
                     zzazk.zzd("Failed to add google native ad listener", e);
                 }
 
-                c.d.b.b.a.e adLoader;
+                AdLoader adLoader;
                 try {
 
-                    adLoader = new c.d.b.b.a.e(this, nativeAdLoaderBuilder.zzqz());
+                    adLoader = new AdLoader(this, nativeAdLoaderBuilder.zzqz());
                 }
                 catch (RemoteException e)
                 {
@@ -279,7 +279,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
 
 
                     // The banner is built on the application context, not this activity.
-                    c.d.b.b.a.i adMobBannerView = new c.d.b.b.a.i(getApplicationContext());
+                    com.google.android.gms.ads.AdView adMobBannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
 
                     zzzj requestBuilder = new zzzj();
                     requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -287,7 +287,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
 
                     adMobBannerView.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_INDEX).admobBannerId);
 
-                    adMobBannerView.setAdSize(c.d.b.b.a.g.f);
+                    adMobBannerView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
                     // The request is issued before the view is attached to the layout.
                     adMobBannerView.b.zza(adRequest);
@@ -331,7 +331,7 @@ public class fstshareit_MainActivity extends AppCompatActivity {
 
                     // admobInterstitial was assigned in onCreate under the same "admob" check, so
                     // it is non-null here while the config entry is unchanged.
-                    if (admobInterstitial.a()) {
+                    if (admobInterstitial.isLoaded()) {
 
                         admobInterstitial.a.show();
                         return;

@@ -19,17 +19,15 @@ import app.ads.listeners.FacebookInterstitialListener;
 import app.ads.listeners.FacebookNativeBannerListener;
 import app.ads.common.AdLifecycleManager;
 import app.ads.common.ThemeColorHelper;
-import c.d.b.b.a.e;
-import c.d.b.b.a.g;
-import c.d.b.b.a.i;
-import c.d.b.b.a.n;
-import c.d.b.b.a.g0.b.l0;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 import com.jalvaro.fstshareittips.R;
 import com.google.android.gms.internal.ads.zzahh;
 import com.google.android.gms.internal.ads.zzanf;
@@ -66,7 +64,7 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
     /**
      * This is only created when the interstitial provider is "admob".
      */
-    public n admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -166,10 +164,10 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
         // Provider names are matched exactly and with case, so "AdMob" matches neither branch and
         // no interstitial is loaded.
         if (adConfigs.get(0).checkAdMain2Inter.equals("admob")) {
-            admobInterstitial = new n(this);
+            admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
             try {
                 admobInterstitial.a.setAdUnitId(adConfigs.get(0).admobInterId);
-                admobInterstitial.c(new AdMobInterstitialListener(this));
+                admobInterstitial.setAdListener(new AdMobInterstitialListener(this));
                 // This sends the request on admobInterstitial.a, so it has to come after the ad
                 // unit id and listener are set. Any exception in this block is swallowed and
                 // leaves no ad loaded.
@@ -197,9 +195,9 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
     }
     
     private void loadAdMobNative() {
-        c.d.b.a.a.b_2.j(this, adConfigs.get(0).admobAppId);
+        MobileAds.initialize(this, adConfigs.get(0).admobAppId);
         String nativeAdUnitId = adConfigs.get(0).admobNativeId;
-        l0.f(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zzxi adLoaderService = zzwr.zzqo().zzb(this, nativeAdUnitId, new zzanf());
         AdMobNativeListener nativeListener = new AdMobNativeListener(this);
         try {
@@ -209,9 +207,9 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
         } catch (RemoteException ex) {
             zzazk.zzd("Failed to add google native ad listener", ex);
         }
-        e adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new e(this, adLoaderService.zzqz());
+            adLoader = new AdLoader(this, adLoaderService.zzqz());
         } catch (RemoteException ex) {
             zzazk.zzc("Failed to build AdLoader.", ex);
             adLoader = null;
@@ -244,12 +242,12 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
             try {
                 // The banner is created with the application context, while the native and
                 // interstitial ads use this activity.
-                i banner = new i(getApplicationContext());
+                com.google.android.gms.ads.AdView banner = new com.google.android.gms.ads.AdView(getApplicationContext());
                 zzzj requestBuilder = new zzzj();
                 requestBuilder.zzcg(ADMOB_TEST_DEVICE);
                 zzzk adRequest = new zzzk(requestBuilder);
                 banner.setAdUnitId(adConfigs.get(0).admobBannerId);
-                banner.setAdSize(g.f);
+                banner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 // The request is sent before the view is attached to l_adview.
                 banner.b.zza(adRequest);
                 ((LinearLayout)findViewById(R.id.l_adview)).addView(banner);
@@ -345,7 +343,7 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
             if (adConfigs.get(0).checkAdMain2Inter.equals("admob")) {
                 // When an ad is shown, this method starts no activity. fstshareit_MainActivity3 is
                 // opened here only when no ad is ready.
-                if (admobInterstitial.a()) {
+                if (admobInterstitial.isLoaded()) {
                     admobInterstitial.a.show();
                     return;
                 }

@@ -17,18 +17,15 @@ import app.ads.listeners.MainActivity3NativeBannerListener;
 import app.ads.listeners.MainActivity3InterstitialListener;
 import app.ads.common.AdLifecycleManager;
 import app.ads.common.ThemeColorHelper;
-import c.d.b.a.a.b_2;
-import c.d.b.b.a.e;
-import c.d.b.b.a.g;
-import c.d.b.b.a.g0.b.l0;
-import c.d.b.b.a.i;
-import c.d.b.b.a.n;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 import com.jalvaro.fstshareittips.R;
 import com.jalvaro.fstshareittips.fstshareit_localAd.fstshareit_Splash_Screen;
 import com.google.android.gms.internal.ads.zzahh;
@@ -55,7 +52,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
     public ImageView qurekaImage1, qurekaImage2;
 
     // ADS
-    public n admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public com.facebook.ads.InterstitialAd interstitialAd;
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdLayout;
@@ -135,7 +132,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
             // ADMOB INTERSTITIAL
             if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Inter.equals("admob"))
             {
-                admobInterstitial = new n(this);
+                admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
                 // Any failure while setting up or loading is swallowed. The start button then
                 // finds the interstitial unloaded and opens the next screen directly.
                 try
@@ -144,7 +141,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                     admobInterstitial.a.setAdUnitId(unitId);
                     // The listener is attached before loadInterstitialAd so it is in place when
                     // the first load result arrives.
-                    admobInterstitial.c(new MainActivity3AdmobInterstitialListener(this));
+                    admobInterstitial.setAdListener(new MainActivity3AdmobInterstitialListener(this));
                     loadInterstitialAd();
 
                 } catch (Exception ignored) {}
@@ -170,10 +167,10 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
             {
                 // The app ID from the config is passed before the native loader is built from the
                 // native unit ID.
-                b_2.j(this, fstshareit_Splash_Screen.adConfigs.get(0).admobAppId);
+                MobileAds.initialize(this, fstshareit_Splash_Screen.adConfigs.get(0).admobAppId);
                 String unitId = fstshareit_Splash_Screen.adConfigs.get(0).admobNativeId;
 
-                l0.f(this, "context cannot be null");
+                Preconditions.checkNotNull(this, "context cannot be null");
                 zzxi builder = zzwr.zzqo().zzb(this, unitId, new zzanf());
                 MainActivity3AdmobNativeListener listener = new MainActivity3AdmobNativeListener(this);
                 try {
@@ -182,9 +179,9 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                     zzazk.zzd("Failed to add google native ad listener", exception);
                 }
 
-                e adLoader = null;
+                AdLoader adLoader = null;
                 try {
-                    adLoader = new e(this, builder.zzqz());
+                    adLoader = new AdLoader(this, builder.zzqz());
                 } catch (RemoteException exception) {
                     zzazk.zzc("Failed to build AdLoader.", exception);
                 }
@@ -225,7 +222,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                 {
                     // The AdMob banner is created with the application context, while the Facebook
                     // banner is created with the activity.
-                    i adView = new i(getApplicationContext());
+                    com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
 
                     zzzj requestBuilder = new zzzj();
                     String deviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
@@ -233,7 +230,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                     zzzk adRequest = new zzzk(requestBuilder);
 
                     adView.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(0).admobBannerId);
-                    adView.setAdSize(g.f);
+                    adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                     adView.b.zza(adRequest);
 
                     LinearLayout linearLayout = (LinearLayout) findViewById(R.id.l_adview);
@@ -272,7 +269,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                 {
                     if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdMain3Inter.equals("admob"))
                     {
-                        if (admobInterstitial.a())
+                        if (admobInterstitial.isLoaded())
                         {
                             admobInterstitial.a.show();
                             return;

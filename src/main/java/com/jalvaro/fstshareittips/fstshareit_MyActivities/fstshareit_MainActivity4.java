@@ -17,18 +17,15 @@ import app.ads.listeners.MainActivity4AdListener;
 import app.ads.listeners.MainActivity4InterstitialListener;
 import app.ads.listeners.MainActivity4NativeBannerListener;
 import app.ads.listeners.MainActivity4NativeTemplateListener;
-import c.d.b.a.a.b_2;
-import c.d.b.b.a.e;
-import c.d.b.b.a.g;
-import c.d.b.b.a.g0.b.l0;
-import c.d.b.b.a.i;
-import c.d.b.b.a.n;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 import com.jalvaro.fstshareittips.R;
 import com.jalvaro.fstshareittips.fstshareit_localAd.fstshareit_Splash_Screen;
 import com.google.android.gms.internal.ads.zzahh;
@@ -50,7 +47,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
     public LinearLayout gamezopeLayout1, gamezopeLayout2, gamezopeLayout3, gamezopeLayout4, qurekaLayout1, qurekaLayout2;
     public ImageView gamezopeImage1, gamezopeImage2, gamezopeImage3, gamezopeImage4, gamezopeImage5, gamezopeImage6, gamezopeImage7, gamezopeImage8, gamezopeImage9, gamezopeImage10, gamezopeImage11,
             gamezopeImage12, qurekaImage1, qurekaImage2, startImage;
-    public n admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public InterstitialAd interstitialAd;
 
     /**
@@ -123,13 +120,13 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
             // flags above.
             if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Inter.equals("admob")) {
 
-                admobInterstitial = new n(fstshareit_MainActivity4.this);
+                admobInterstitial = new com.google.android.gms.ads.InterstitialAd(fstshareit_MainActivity4.this);
                 // Any exception while setting up the AdMob interstitial is swallowed. The start
                 // button still reads admobInterstitial, so it must be assigned before anything
                 // here can fail.
                 try {
                     admobInterstitial.a.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).admobInterId);
-                    admobInterstitial.c(new MainActivity4AdListener(this));
+                    admobInterstitial.setAdListener(new MainActivity4AdListener(this));
                     loadAdMobInterstitial();
                 } catch (Exception e) {
 
@@ -150,9 +147,9 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
             // For an "admob" native network, initialise with the app id first, then build a loader
             // for the native unit and send one request.
             if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Native.equals("admob")) {
-                b_2.j(this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).admobAppId);
+                MobileAds.initialize(this, fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).admobAppId);
                 String adUnitId = fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).admobNativeId;
-                l0.f(this, "context cannot be null");
+                Preconditions.checkNotNull(this, "context cannot be null");
                 zzxi adLoaderBuilder = zzwr.zzqo().zzb(this, adUnitId, new zzanf());
                 MainActivity4NativeTemplateListener nativeListener = new MainActivity4NativeTemplateListener(this);
                 // If attaching the listener fails, that is only logged. The loader is still built
@@ -162,9 +159,9 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
                 } catch (RemoteException e) {
                     zzazk.zzd("Failed to add google native ad listener", e);
                 }
-                e adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new e(this, adLoaderBuilder.zzqz());
+                    adLoader = new AdLoader(this, adLoaderBuilder.zzqz());
                 } catch (RemoteException e) {
                     zzazk.zzc("Failed to build AdLoader.", e);
                     adLoader = null;
@@ -195,12 +192,12 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
             // Facebook banner into adViewContainer, and any failure leaves that container empty.
             if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Banner.equals("admob")) {
                 try {
-                    i adView = new i(getApplicationContext());
+                    com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
                     zzzj requestBuilder = new zzzj();
                     requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                     zzzk adRequest = new zzzk(requestBuilder);
                     adView.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).admobBannerId);
-                    adView.setAdSize(g.f);
+                    adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                     adView.b.zza(adRequest);
                     LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
                     layout.addView(adView);
@@ -234,7 +231,7 @@ public class fstshareit_MainActivity4 extends AppCompatActivity {
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0) {
                     Intent i;
                     if (fstshareit_Splash_Screen.adConfigs.get(DEFAULT_VALUE).checkAdMain4Inter.equals("admob")) {
-                        if (admobInterstitial.a()) {
+                        if (admobInterstitial.isLoaded()) {
                             admobInterstitial.a.show();
                         } else {
                             i = new Intent(fstshareit_MainActivity4.this, fstshareit_StreamingActivity.class);

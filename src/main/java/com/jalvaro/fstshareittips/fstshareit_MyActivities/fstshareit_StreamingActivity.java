@@ -17,18 +17,15 @@ import app.ads.listeners.StreamingAdListener;
 import app.ads.listeners.StreamingInterstitialListener;
 import app.ads.common.AdLifecycleManager;
 import app.ads.common.ThemeColorHelper;
-import c.d.b.a.a.b_2;
-import c.d.b.b.a.e;
-import c.d.b.b.a.g;
-import c.d.b.b.a.g0.b.l0;
-import c.d.b.b.a.i;
-import c.d.b.b.a.n;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 import com.jalvaro.fstshareittips.R;
 import com.jalvaro.fstshareittips.fstshareit_localAd.fstshareit_Splash_Screen;
 import com.google.android.gms.internal.ads.zzahh;
@@ -62,7 +59,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdLayout;
     public InterstitialAd interstitialAd;
-    public n admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     /**
      * tabIndex and lastClickIndex are always written together by the topic handlers: 1 for review,
      * 2 setbox, 3 remote, 4 internet, 5 voice, 6 dvr and 7 features. Both stay 0 until the first
@@ -150,15 +147,15 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                     if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")) {
                         // The object is created before the try block. This keeps admobInterstitial
                         // non-null whenever the provider is "admob", even if a later step throws.
-                        // The topic handlers call admobInterstitial.a() without a null check and
-                        // depend on this.
-                        admobInterstitial = new n(this);
+                        // The topic handlers call admobInterstitial.isLoaded() without a null check
+                        // and depend on this.
+                        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
                         // Any exception from setting the unit id, the listener or the first load
                         // is swallowed. The object is kept, and taps then depend only on what
-                        // admobInterstitial.a() returns.
+                        // admobInterstitial.isLoaded() returns.
                         try {
                             admobInterstitial.a.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(0).admobInterId);
-                            admobInterstitial.c(new StreamingAdListener(this));
+                            admobInterstitial.setAdListener(new StreamingAdListener(this));
                             loadAdmobAd();
                         }catch (Exception e){
                         }
@@ -179,9 +176,9 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
 
                     if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamNative.equals("admob")){
                         //initialize admob Sdk
-                        b_2.j(this, fstshareit_Splash_Screen.adConfigs.get(0).admobAppId);
+                        MobileAds.initialize(this, fstshareit_Splash_Screen.adConfigs.get(0).admobAppId);
                         String nativeAdUnitId = fstshareit_Splash_Screen.adConfigs.get(0).admobNativeId;
-                        l0.f(this, "context cannot be null");
+                        Preconditions.checkNotNull(this, "context cannot be null");
                         zzxi adLoaderBuilder = zzwr.zzqo().zzb(this, nativeAdUnitId, new zzanf());
                         StreamingNativeTemplateListener nativeListener = new StreamingNativeTemplateListener(this);
                         try {
@@ -189,9 +186,9 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                         } catch (RemoteException ex) {
                             zzazk.zzd("Failed to add google native ad listener", ex);
                         }
-                        e adLoader;
+                        AdLoader adLoader;
                         try {
-                            adLoader = new e(this, adLoaderBuilder.zzqz());
+                            adLoader = new AdLoader(this, adLoaderBuilder.zzqz());
                         } catch (RemoteException ex) {
                             zzazk.zzc("Failed to build AdLoader.", ex);
                             adLoader = null;
@@ -226,13 +223,13 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                        try {
                            // Built from the application context, while the fb banner below is
                            // built with the activity.
-                           i adView = new i(getApplicationContext());
+                           com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
 
                            zzzj requestBuilder = new zzzj();
                            requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                            zzzk adRequest = new zzzk(requestBuilder);
                            adView.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(0).admobBannerId);
-                           adView.setAdSize(g.f);
+                           adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                            adView.b.zza(adRequest);
                            LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.l_adview);
                            bannerLayout.addView(adView);
@@ -388,7 +385,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                     if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
                         // The "admob" provider guarantees the object was built in onCreate, so no
                         // null check is made here.
-                        if (admobInterstitial.a()){
+                        if (admobInterstitial.isLoaded()){
                             admobInterstitial.a.show();
 
                             // After an ad is shown, this handler neither puts the key extra nor
@@ -431,7 +428,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
                     if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
-                        if (admobInterstitial.a()){
+                        if (admobInterstitial.isLoaded()){
                             admobInterstitial.a.show();
 
                             return;
@@ -468,7 +465,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
                     if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
-                        if (admobInterstitial.a()){
+                        if (admobInterstitial.isLoaded()){
                             admobInterstitial.a.show();
 
                             return;
@@ -505,7 +502,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
                     if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
-                        if (admobInterstitial.a()){
+                        if (admobInterstitial.isLoaded()){
                             admobInterstitial.a.show();
 
                             return;
@@ -542,7 +539,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
                     if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
-                        if (admobInterstitial.a()){
+                        if (admobInterstitial.isLoaded()){
                             admobInterstitial.a.show();
 
                             return;
@@ -579,7 +576,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
                     if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
-                        if (admobInterstitial.a()){
+                        if (admobInterstitial.isLoaded()){
                             admobInterstitial.a.show();
 
                             return;
@@ -617,7 +614,7 @@ public class fstshareit_StreamingActivity extends AppCompatActivity {
                 Intent i;
                 if (fstshareit_Splash_Screen.adConfigs != null && fstshareit_Splash_Screen.adConfigs.size() > 0){
                     if (fstshareit_Splash_Screen.adConfigs.get(0).checkAdStreamInter.equals("admob")){
-                        if (admobInterstitial.a()){
+                        if (admobInterstitial.isLoaded()){
                             admobInterstitial.a.show();
 
                             return;

@@ -15,10 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.shared.support.AdmobNativeAdListener;
 import app.ads.shared.support.FacebookNativeAdListener;
-import c.d.b.b.a.e;
-import c.d.b.b.a.g0.b.l0;
 
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 import com.jalvaro.fstshareittips.R;
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity;
 import com.google.android.gms.internal.ads.zzahh;
@@ -77,7 +77,7 @@ public class fstshareit_Exit_Activity extends AppCompatActivity
 
                     // create an admob native ad
                     String unitId = fstshareit_Splash_Screen.adConfigs.get(0).admobNativeId;
-                    l0.f(this, "context cannot be null");
+                    Preconditions.checkNotNull(this, "context cannot be null");
                     zzxi adLoaderBuilder = zzwr.zzqo().zzb(context, unitId, new zzanf());
                     AdmobNativeAdListener nativeAdListener = new AdmobNativeAdListener(this);
                     // A listener that cannot be attached is only logged, and building and loading
@@ -89,14 +89,14 @@ public class fstshareit_Exit_Activity extends AppCompatActivity
                     {
                         zzazk.zzd("Failed to add google native ad listener", e1);
                     }
-                    e admobNativeAd;
+                    AdLoader adLoader;
                     try
                     {
-                        admobNativeAd = new e(this, adLoaderBuilder.zzqz());
+                        adLoader = new AdLoader(this, adLoaderBuilder.zzqz());
                     } catch (RemoteException e2)
                     {
                         zzazk.zzc("Failed to build AdLoader.", e2);
-                        admobNativeAd = null;
+                        adLoader = null;
                     }
 
                     // load the native ad
@@ -105,7 +105,7 @@ public class fstshareit_Exit_Activity extends AppCompatActivity
                     zzzk admobNativeAdRequest = new zzzk(admobNativeAdBuilder);
                     try
                     {
-                        admobNativeAd.b.zzb(zzvq.zza(admobNativeAd.a, admobNativeAdRequest));
+                        adLoader.b.zzb(zzvq.zza(adLoader.a, admobNativeAdRequest));
                     } catch (RemoteException e2)
                     {
                         zzazk.zzc("Failed to load ad.", e2);

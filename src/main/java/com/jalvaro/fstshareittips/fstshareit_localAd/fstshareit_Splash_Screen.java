@@ -17,13 +17,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import app.ads.common.NetworkHelper;
 import app.ads.shared.support.AdConfigItem;
 import app.ads.shared.support.FacebookInterstitialAdListener;
-import b.i.b.b_2;
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.n;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.MobileAds;
 import com.jalvaro.fstshareittips.R;
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity;
 import com.google.android.gms.internal.ads.zzzj;
@@ -59,7 +59,7 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
      */
     public int serverStatus = 0;
     public InterstitialAd interstitialAd;
-    public n admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public Context context;
 
     public LinearLayout loadingLayout;
@@ -80,7 +80,7 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
             public void run() {
                 try {
                     // LOLLIPOP is API 21, so only API 22 and above check storage permissions.
-                    // Older versions go straight to the b_2.N branch.
+                    // Older versions go straight to the NetworkHelper.isConnected branch.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                         // A result of 0 equals PackageManager.PERMISSION_GRANTED.
                         int permissionCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -91,11 +91,11 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
                             // onRequestPermissionsResult. The array order (write, read) fixes the
                             // order of grantResults there.
                             ActivityCompat.requestPermissions(fstshareit_Splash_Screen.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
-                        } else if (b_2.N(fstshareit_Splash_Screen.this)) {
+                        } else if (NetworkHelper.isConnected(fstshareit_Splash_Screen.this)) {
                             fetchAdConfig();
                         } else {
-                            // When b_2.N is false, the main activity opens after a further 2000 ms
-                            // without fetching any config.
+                            // When NetworkHelper.isConnected is false, the main activity opens
+                            // after a further 2000 ms without fetching any config.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -106,7 +106,7 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
                                 }
                             }, 2000);
                         }
-                    } else if (b_2.N(fstshareit_Splash_Screen.this)) {
+                    } else if (NetworkHelper.isConnected(fstshareit_Splash_Screen.this)) {
                         fetchAdConfig();
                     } else {
                         new Handler().postDelayed(new Runnable() {
@@ -301,11 +301,11 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
 
 
                             // admob
-                            c.d.b.a.a.b_2.j(fstshareit_Splash_Screen.this, adConfigs.get(0).admobAppId);
+                            MobileAds.initialize(fstshareit_Splash_Screen.this, adConfigs.get(0).admobAppId);
 
-                            // b_2.N is checked again here. When it is false, the main activity
-                            // opens at once with no splash ad.
-                            if (b_2.N(fstshareit_Splash_Screen.this)) {
+                            // NetworkHelper.isConnected is checked again here. When it is false,
+                            // the main activity opens at once with no splash ad.
+                            if (NetworkHelper.isConnected(fstshareit_Splash_Screen.this)) {
 
                                 // check if admob interstitial are on
                                 if (adConfigs.get(0).checkAdSplashInter.equals("admob")) {
@@ -405,10 +405,10 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
      * (failed, or loaded and then closed) leaves the splash screen.
      */
     public void loadAdmobInterstitial() {
-        admobInterstitial = new n(this);
+        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         try {
             admobInterstitial.a.setAdUnitId(adConfigs.get(0).admobSplashInterId);
-            admobInterstitial.c(new c_2() {
+            admobInterstitial.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     // The loading overlay is shown for 2000 ms before the ad appears. A back press
@@ -485,7 +485,7 @@ public class fstshareit_Splash_Screen extends AppCompatActivity {
                 // in request order.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    if (b_2.N(fstshareit_Splash_Screen.this)) {
+                    if (NetworkHelper.isConnected(fstshareit_Splash_Screen.this)) {
                         fetchAdConfig();
                     } else {
                         new Handler().postDelayed(new Runnable() {

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' internal wrapper of a native ad listener.
 package com.google.android.gms.internal.ads;
 
-import c.d.b.b.a.c0.n;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class zzahh {
-    final n.a_2 listener;
+    final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public zzahh(n.a_2 listener) {
+    public zzahh(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

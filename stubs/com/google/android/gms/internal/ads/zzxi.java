@@ -1,13 +1,13 @@
 // Stand-in for Google Mobile Ads' internal native ad loader (no ad service here, no network). A
-// request posts its answer on the main looper: with a unit id, the listener's a(n) receives a
-// native ad for it; with an empty one, nothing arrives.
+// request posts its answer on the main looper: with a unit id, the listener's
+// onUnifiedNativeAdLoaded receives a native ad for it; with an empty one, nothing arrives.
 package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import c.d.b.b.a.c0.n;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class zzxi {
     private final String adUnitId;
@@ -28,7 +28,7 @@ public class zzxi {
     public void zzb(zzvq request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId != null && !adUnitId.isEmpty() && listener != null) {
-                listener.listener.a(new n(adUnitId));
+                listener.listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd(adUnitId));
             }
         });
     }

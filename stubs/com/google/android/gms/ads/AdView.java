@@ -1,18 +1,18 @@
-// Stand-in for Google Mobile Ads' banner AdView under its shortened name (no ad service here): it
-// keeps the unit id, the size and, in b, the request it was given.
-package c.d.b.b.a;
+// Stand-in for Google Mobile Ads' banner view (no ad service here): it keeps the unit id, the
+// size and, in b, the request it was given.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.zzzk;
 
-public class i extends FrameLayout {
+public class AdView extends FrameLayout {
     public final Request b = new Request();
     public String adUnitId;
-    public g adSize;
+    public AdSize adSize;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -20,7 +20,7 @@ public class i extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 

@@ -1,24 +1,24 @@
-package c.d.b.c.z.a;
+package com.google.android.material.theme.overlay;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.b.h.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.jalvaro.fstshareittips.R;
 
 /** A utility class for context theme overlays. */
-public class a_2 {
+public class MaterialThemeOverlay {
 
   /**
    * Index 0 is the android-namespace theme and index 1 the app one; the getResourceId(0, 0) and
    * getResourceId(1, 0) reads below depend on this order.
    */
-  public static final int[] a = {
+  public static final int[] ANDROID_THEME_OVERLAY_ATTRS = {
       android.R.attr.theme, R.attr.theme
   };
-  public static final int[] b = {
+  public static final int[] MATERIAL_THEME_OVERLAY_ATTR = {
       R.attr.materialThemeOverlay
   };
 
@@ -37,13 +37,13 @@ public class a_2 {
    *     look for defaults.
    * @return The wrapped context or the original context if no overlay was wrapped.
    */
-  public static Context a(
+  public static Context wrap(
       Context context,
       AttributeSet set,
       int defStyleAttr,
       int defStyleRes) {
     TypedArray obtainedAttributes =
-        context.obtainStyledAttributes(set, b, defStyleAttr, defStyleRes);
+        context.obtainStyledAttributes(set, MATERIAL_THEME_OVERLAY_ATTR, defStyleAttr, defStyleRes);
     // A result of 0 means no materialThemeOverlay was found in the attributes, the default style
     // or the theme, so the context is returned unchanged.
     int themeOverlayResId = obtainedAttributes.getResourceId(0, 0);
@@ -52,12 +52,12 @@ public class a_2 {
     // Matching the stored overlay id stops nested views from wrapping the same overlay again on
     // each level.
     boolean alreadyWrappedWithOverlay =
-        context instanceof c_2
-            && ((c_2) context).a == themeOverlayResId;
+        context instanceof ContextThemeWrapper
+            && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResId;
 
     if (themeOverlayResId != 0 && !alreadyWrappedWithOverlay) {
-      c_2 wrappedContext = new c_2(context, themeOverlayResId);
-      obtainedAttributes = context.obtainStyledAttributes(set, a);
+      ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeOverlayResId);
+      obtainedAttributes = context.obtainStyledAttributes(set, ANDROID_THEME_OVERLAY_ATTRS);
       int androidThemeResId = obtainedAttributes.getResourceId(0, 0);
       int appThemeResId = obtainedAttributes.getResourceId(1, 0);
       obtainedAttributes.recycle();

@@ -1,31 +1,29 @@
-// Stand-in for Google Mobile Ads' interstitial under its shortened name (no ad service here, no
-// network). A request posts its answer on the main looper: onAdFailedToLoad(3) for an empty unit
-// id, else onAdLoaded. show() posts "opened" and then "closed", as if the person closed the ad at
-// once; a shown ad is no longer loaded.
-package c.d.b.b.a;
+// Stand-in for Google Mobile Ads' interstitial (no ad service here, no network). A request posts
+// its answer on the main looper: onAdFailedToLoad(3) for an empty unit id, else onAdLoaded.
+// show() posts "opened" and then "closed", as if the person closed the ad at once; a shown ad is
+// no longer loaded. Field a is its manager, as the code reaches it.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.zzzk;
 
-public class n {
+public class InterstitialAd {
     public final Manager a = new Manager();
     private AdListener listener;
 
-    public n(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return a.loaded;
     }
 
-    public void c(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 

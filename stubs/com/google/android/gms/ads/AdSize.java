@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' ad sizes; BANNER is the 320x50 banner.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}
