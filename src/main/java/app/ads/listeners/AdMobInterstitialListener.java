@@ -24,7 +24,7 @@ public class AdMobInterstitialListener extends AdListener {
         activity.startActivity(intent);
 
         // A shown interstitial cannot be shown again, so a fresh one is requested after
-        // navigating. loadAdMobBanner is the method that requests the interstitial.
-        activity.loadAdMobBanner();
+        // navigating.
+        activity.loadAdMobInterstitial();
     }
 }

@@ -50,10 +50,11 @@ public class fstshareit_ContentActivity extends AppCompatActivity {
     public LinearLayout adContainerLayout;
     public NativeBannerAd nativeBannerAd;
 
-    @Override    public void onCreate(Bundle savedInstanceState) {        super.onCreate(savedInstanceState);        setContentView(R.layout.fstshareit_activity_content);
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fstshareit_activity_content);
         AdLifecycleManager.enabled = true;
-        LinearLayout lina = findViewById(R.id.linear_title);
-        LinearLayout linc = findViewById(R.id.linear_content);
         titleText = findViewById(R.id.text_title);
         contentText = findViewById(R.id.text_content);
         gamezope1Layout = findViewById(R.id.linear_gamezope1);

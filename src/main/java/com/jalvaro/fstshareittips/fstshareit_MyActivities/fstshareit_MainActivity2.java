@@ -171,7 +171,7 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
                 // This sends the request on admobInterstitial.a, so it has to come after the ad
                 // unit id and listener are set. Any exception in this block is swallowed and
                 // leaves no ad loaded.
-                loadAdMobBanner();
+                loadAdMobInterstitial();
             } catch (Exception e) {
                 // Handle exception silently
             }
@@ -217,23 +217,23 @@ public class fstshareit_MainActivity2 extends AppCompatActivity {
 
         zzzj requestBuilder = new zzzj();
         requestBuilder.zzcg(ADMOB_TEST_DEVICE);
-        zzzk rb = new zzzk(requestBuilder);
+        zzzk adRequest = new zzzk(requestBuilder);
         try {
             // A loader that failed to build is null and sends no request.
-            if (adLoader != null) adLoader.b.zzb(zzvq.zza(adLoader.a, rb));
+            if (adLoader != null) adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
         } catch (RemoteException ex) {
             zzazk.zzc("Failed to load ad.", ex);
         }
     }
     
     // Requests the AdMob interstitial
-    public final void loadAdMobBanner() {
-        zzzj adRequest = new zzzj();
-        adRequest.zzcg(ADMOB_TEST_DEVICE);
+    public final void loadAdMobInterstitial() {
+        zzzj requestBuilder = new zzzj();
+        requestBuilder.zzcg(ADMOB_TEST_DEVICE);
         // Only the interstitial request gets this second device entry. The native and banner
         // requests carry just ADMOB_TEST_DEVICE.
-        adRequest.zzcg(DEBUG_DEVICE_ID);
-        zzzk request = new zzzk(adRequest);
+        requestBuilder.zzcg(DEBUG_DEVICE_ID);
+        zzzk request = new zzzk(requestBuilder);
         admobInterstitial.a.zza(request);
     }
     

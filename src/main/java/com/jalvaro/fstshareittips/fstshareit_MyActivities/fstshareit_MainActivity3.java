@@ -156,8 +156,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                 interstitialAd = new InterstitialAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbInterId);
                 // Set listeners for the Interstitial Ad
                 MainActivity3InterstitialListener interstitialAdListener = new MainActivity3InterstitialListener(this);
-                InterstitialAd ads = interstitialAd;
-                ads.loadAd(ads.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
             }
 
@@ -189,8 +188,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                 zzzj requestBuilder = new zzzj();
                 // The same device ID string is also registered in the banner request and in
                 // loadInterstitialAd. Change it in all three places together.
-                String MY_DEVICEID = "B3EEABB8EE11C2BE770B684D95219ECB";
-                requestBuilder.zzcg(MY_DEVICEID);
+                requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                 zzzk adRequest = new zzzk(requestBuilder);
                 try
                 {
@@ -208,8 +206,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                 nativeBannerAd = new NativeBannerAd(this, fstshareit_Splash_Screen.adConfigs.get(0).fbNativeBanner);
                 // Set listeners for the Native Banner Ad
                 MainActivity3NativeBannerListener nativeBannerAdListener = new MainActivity3NativeBannerListener(this);
-                NativeBannerAd ads = nativeBannerAd;
-                ads.loadAd(ads.buildLoadAdConfig().withAdListener(nativeBannerAdListener).build());
+                nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeBannerAdListener).build());
 
             }
 
@@ -225,8 +222,7 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
                     com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getApplicationContext());
 
                     zzzj requestBuilder = new zzzj();
-                    String deviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
-                    requestBuilder.zzcg(deviceId);
+                    requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
                     zzzk adRequest = new zzzk(requestBuilder);
 
                     adView.setAdUnitId(fstshareit_Splash_Screen.adConfigs.get(0).admobBannerId);
@@ -474,12 +470,10 @@ public class fstshareit_MainActivity3 extends AppCompatActivity
     {
         // Test devices
         zzzj requestBuilder = new zzzj();
-        String deviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
         // Two test device IDs are added to the same request builder before the request is built.
-        requestBuilder.zzcg(deviceId);
+        requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        String TEST_DEVICE_ID = "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID";
-        requestBuilder.zzcg(TEST_DEVICE_ID);
+        requestBuilder.zzcg("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 
         zzzk adRequest = new zzzk(requestBuilder);
 
