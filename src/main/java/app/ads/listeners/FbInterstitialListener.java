@@ -1,10 +1,6 @@
 package app.ads.listeners;
 
-import android.content.Intent;
-
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.InterstitialAd;
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity;
 import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivity2;
 
@@ -12,44 +8,16 @@ import com.jalvaro.fstshareittips.fstshareit_MyActivities.fstshareit_MainActivit
  * Moves from fstshareit_MainActivity to fstshareit_MainActivity2 only when the user closes the
  * interstitial. The other callbacks do nothing, so a failed load never navigates.
  */
-public class FbInterstitialListener implements InterstitialAdListener {
+public class FbInterstitialListener extends NextScreenInterstitialListener {
     public final fstshareit_MainActivity activity;
 
     public FbInterstitialListener(fstshareit_MainActivity activity) {
+        super(activity, fstshareit_MainActivity2.class);
         this.activity = activity;
     }
 
     @Override
-    public void onInterstitialDismissed(Ad ad) {
-        // Releases the interstitial before leaving. The activity's interstitialAd field still
-        // refers to the destroyed object afterward.
-        activity.interstitialAd.destroy();
-        Intent intent = new Intent(activity, fstshareit_MainActivity2.class);
-        activity.startActivity(intent);
-    }
-
-    @Override
-    public void onError(Ad ad, AdError adError) {
-
-    }
-
-    @Override
-    public void onAdLoaded(Ad ad) {
-
-    }
-
-    @Override
-    public void onAdClicked(Ad ad) {
-
-    }
-
-    @Override
-    public void onLoggingImpression(Ad ad) {
-
-    }
-
-    @Override
-    public void onInterstitialDisplayed(Ad ad) {
-
+    protected InterstitialAd currentAd() {
+        return activity.interstitialAd;
     }
 }
